@@ -1,0 +1,209 @@
+package com.hp.mechafauna.entity;
+
+import com.geckolib.animatable.GeoEntity;
+import com.geckolib.animatable.instance.AnimatableInstanceCache;
+import com.geckolib.animatable.manager.AnimatableManager;
+import com.geckolib.animation.AnimationController;
+import com.geckolib.animation.RawAnimation;
+import com.geckolib.util.GeckoLibUtil;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+import org.joml.Matrix4d;
+import org.joml.Vector3f;
+import org.joml.Vector3fc;
+
+/**
+ * A mob whose attacks are named actions of a set length. The active action is synced, and each side
+ * counts the ticks since it started, so the renderer can follow it.
+ */
+public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
+    private static final EntityDataAccessor<String> ACTION = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.STRING);
+    private static final EntityDataAccessor<Integer> TARGET_ID = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.INT);
+    /** The point the running action works on (a strike point, a locked aim), synced for the renderer. */
+    private static final EntityDataAccessor<Vector3fc> ACTION_POINT = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.VECTOR3);
+    private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("idle");
+    private static final RawAnimation WALK = RawAnimation.begin().thenLoop("walk");
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+    /** Ticks since the active action started. */
+    protected int actionTicks;
+    private String countedAction = "";
+    private int actionCooldown = 20;
+
+    protected AnimatedHostileMob(EntityType<? extends AnimatedHostileMob> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
+        builder.define(ACTION, "").define(TARGET_ID, -1).define(ACTION_POINT, new Vector3f());
+    }
+
+    /** The running action, or null when none. */
+    public String getActiveAction() {
+        String action = entityData.get(ACTION);
+        return action.isEmpty() ? null : action;
+    }
+
+    public boolean isPerformingAction() {
+        return getActiveAction() != null;
+    }
+
+    /** The animation's name in the model's animation file; the animations are named as the actions. */
+    public String getActionAnimation(String action) {
+        return action;
+    }
+
+    public double getActionAnimationSeconds(float partialTick) {
+        return getActiveAction() == null ? 0.0 : (actionTicks + partialTick) / 20.0;
+    }
+
+    /** The target, found by its synced id so the client sees it too. */
+    public LivingEntity getCombatTarget() {
+        return level().getEntity(entityData.get(TARGET_ID)) instanceof LivingEntity target && target.isAlive() ? target : null;
+    }
+
+    /** 1 unless the renderer scales the model. */
+    public float getModelScale() {
+        return 1.0F;
+    }
+
+    protected Vec3 getActionPoint() {
+        Vector3fc p = entityData.get(ACTION_POINT);
+        return new Vec3(p.x(), p.y(), p.z());
+    }
+
+    protected void setActionPoint(Vec3 point) {
+        entityData.set(ACTION_POINT, new Vector3f((float) point.x, (float) point.y, (float) point.z));
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        String action = entityData.get(ACTION);
+        if (action.equals(countedAction)) {
+            actionTicks++;
+        } else {
+            countedAction = action;
+            actionTicks = 0;
+        }
+    }
+
+    @Override
+    protected void customServerAiStep(ServerLevel level) {
+        LivingEntity target = findTarget(level);
+        setTarget(target);
+        entityData.set(TARGET_ID, target == null ? -1 : target.getId());
+        String action = getActiveAction();
+        if (action != null && actionTicks >= actionLength(action)) {
+            entityData.set(ACTION, "");
+            actionCooldown = 20;
+            action = null;
+        }
+        actionCooldown--;
+        if (action != null) {
+            tickAction(level, action, target);
+        } else if (target != null) {
+            String next = chooseAction(level, target);
+            if (next != null && actionCooldown <= 0) {
+                getNavigation().stop();
+                entityData.set(ACTION, next);
+            }
+        }
+    }
+
+    /** The nearest player in follow range. */
+    protected LivingEntity findTarget(ServerLevel level) {
+        return level.getNearestPlayer(this, getAttributeValue(Attributes.FOLLOW_RANGE));
+    }
+
+    /** Called while no action runs: moves toward the target and names the action to start when ready. */
+    protected String chooseAction(ServerLevel level, LivingEntity target) {
+        if (distanceTo(target) > (getBbWidth() + target.getBbWidth()) / 2 + 1.5) {
+            getNavigation().moveTo(target, 1.0);
+            return null;
+        }
+        face(target.position());
+        return "attack";
+    }
+
+    /** Called each tick of the running action; by default a bite when the attack lands. */
+    protected void tickAction(ServerLevel level, String action, LivingEntity target) {
+        if (actionTicks == 5 && target != null && distanceTo(target) <= (getBbWidth() + target.getBbWidth()) / 2 + 2.0) {
+            doHurtTarget(level, target);
+        }
+    }
+
+    protected int actionLength(String action) {
+        return 10;
+    }
+
+    protected void face(Vec3 point) {
+        Vec3 to = point.subtract(position());
+        setYRot((float) Math.toDegrees(Math.atan2(-to.x, to.z)));
+        yBodyRot = getYRot();
+    }
+
+    protected static Vec3 center(Entity entity) {
+        return entity.position().add(0, entity.getBbHeight() * 0.5, 0);
+    }
+
+    /** Where a mount's muzzle is when aimed at a point, posed as the renderer poses the model. */
+    public Vec3 muzzle(WeaponMount mount, Vec3 target, float partialTick) {
+        WeaponPose pose = WeaponPose.forModel(EntityType.getKey(getType()).getPath());
+        Matrix4d root = WeaponMount.modelToWorld(getPosition(partialTick), Mth.rotLerp(partialTick, yBodyRotO, yBodyRot), getModelScale());
+        String action = getActiveAction();
+        String animation = action == null ? null : getActionAnimation(action);
+        double seconds = getActionAnimationSeconds(partialTick);
+        return pose.muzzle(mount, root, animation, seconds, mount.aim(pose.parentTransform(mount, root, animation, seconds), target));
+    }
+
+    /** Shoots one projectile of a kind from a mount at a point. */
+    protected void fire(WeaponMount mount, Vec3 target, int kind, float damage) {
+        Vec3 from = muzzle(mount, target, 1.0F);
+        MechProjectile.shoot(level(), this, kind, from, target.subtract(from).normalize().scale(kind == MechProjectile.SHELL ? 2.0 : 3.0), damage);
+    }
+
+    /** Living entities whose boxes the segment crosses, nearest first. */
+    public static List<LivingEntity> entitiesOnLine(Level level, Vec3 from, Vec3 to, Entity except) {
+        List<LivingEntity> hits = level.getEntitiesOfClass(LivingEntity.class, new AABB(from, to).inflate(1.0),
+                e -> e != except && e.isAlive() && e.getBoundingBox().inflate(0.3).clip(from, to).isPresent());
+        hits.sort(Comparator.comparingDouble(e -> e.distanceToSqr(from)));
+        return hits;
+    }
+
+    /** The segment's end, or where it first meets a block. */
+    public static Vec3 clip(Level level, Vec3 from, Vec3 to, Entity entity) {
+        return level.clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getLocation();
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+        controllers.add(new AnimationController<AnimatedHostileMob>("main", 4, test -> {
+            String action = getActiveAction();
+            return test.setAndContinue(action != null ? RawAnimation.begin().thenPlay(getActionAnimation(action)) : test.isMoving() ? WALK : IDLE);
+        }));
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return cache;
+    }
+}

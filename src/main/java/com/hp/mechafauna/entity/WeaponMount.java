@@ -1,0 +1,70 @@
+package com.hp.mechafauna.entity;
+
+import net.minecraft.world.phys.Vec3;
+
+import org.joml.Matrix4d;
+import org.joml.Quaternionf;
+import org.joml.Vector3d;
+
+/**
+ * The weapons' bones. A mount's barrel points along model -Z and pitches about X; the saucer's mounts
+ * point along +X and pitch about Z, as MechModel turns them.
+ */
+public enum WeaponMount {
+    TANK_CANNON("cannon"),
+    MILITARY_DRONE_GUN("gun"),
+    DRONE_GUN("gun"),
+    MECH_GUN("gun"),
+    MECH_MISSILES("missile"),
+    FLAME_CRAWLER("flamer"),
+    SAUCER_1("weapon_1"),
+    SAUCER_2("weapon_2"),
+    SAUCER_3("weapon_3"),
+    SAUCER_4("weapon_4"),
+    SAUCER_5("weapon_5"),
+    SAUCER_6("weapon_6");
+
+    private final String bonePrefix;
+
+    WeaponMount(String bonePrefix) {
+        this.bonePrefix = bonePrefix;
+    }
+
+    /** Yaw and pitch in radians, as the bones take them. */
+    public record Aim(float yaw, float pitch) {
+    }
+
+    public String yawBone() {
+        return bonePrefix + "_yaw";
+    }
+
+    public String pitchBone() {
+        return bonePrefix + "_pitch";
+    }
+
+    public String muzzleBone() {
+        return bonePrefix + "_muzzle";
+    }
+
+    boolean pitchesAboutZ() {
+        return name().startsWith("SAUCER");
+    }
+
+    /** The yaw and pitch that point this mount at a world point, from the transform of its yaw pivot. */
+    public Aim aim(Matrix4d parent, Vec3 target) {
+        Vector3d local = new Matrix4d(parent).invert().transformPosition(new Vector3d(target.x, target.y, target.z));
+        float pitch = (float) Math.atan2(local.y, Math.sqrt(local.x * local.x + local.z * local.z));
+        return new Aim((float) (pitchesAboutZ() ? Math.atan2(-local.z, local.x) : Math.atan2(-local.x, -local.z)), pitch);
+    }
+
+    /** Model space (pixels) to the world, as the renderer draws the model. */
+    public static Matrix4d modelToWorld(Vec3 position, float bodyYaw, float scale) {
+        return new Matrix4d().translation(position.x, position.y, position.z)
+                .rotateY(Math.toRadians(180.0F - bodyYaw)).scale(scale / 16.0);
+    }
+
+    /** Turns a projectile's +Z along its flight, from entity yaw and pitch in degrees. */
+    public static Quaternionf projectileRotation(float yaw, float pitch) {
+        return new Quaternionf().rotationY((float) Math.toRadians(-yaw)).rotateX((float) Math.toRadians(pitch));
+    }
+}

@@ -1,0 +1,57 @@
+package com.hp.mechafauna.registry;
+
+import com.hp.mechafauna.Mechafauna;
+import com.hp.mechafauna.item.HeavyMechMachineGunItem;
+
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+/** A spawn egg per mob, the heavy mech's machine gun, and the mod's creative tab. */
+public final class ModItems {
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, Mechafauna.MOD_ID);
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Mechafauna.MOD_ID);
+
+    public static final List<DeferredHolder<Item, SpawnEggItem>> SPAWN_EGGS = List.of(
+            spawnEgg(ModEntities.MECHANICAL_WOLF), spawnEgg(ModEntities.RIDEABLE_MECHANICAL_WOLF), spawnEgg(ModEntities.MECHANICAL_TANK),
+            spawnEgg(ModEntities.MECHANICAL_DRONE), spawnEgg(ModEntities.MILITARY_DRONE), spawnEgg(ModEntities.MECHANICAL_SPIDER),
+            spawnEgg(ModEntities.HEAVY_MECH), spawnEgg(ModEntities.FLAME_CRAWLER), spawnEgg(ModEntities.PRISM_SENTINEL),
+            spawnEgg(ModEntities.FLYING_SAUCER_BOSS));
+    public static final DeferredHolder<Item, HeavyMechMachineGunItem> HEAVY_MECH_MACHINE_GUN = ITEMS.register("heavy_mech_machine_gun",
+            id -> new HeavyMechMachineGunItem(properties(id).stacksTo(1)));
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MECHAFAUNA_TAB = CREATIVE_MODE_TABS.register("mechafauna",
+            () -> CreativeModeTab.builder()
+                    .icon(() -> new ItemStack(HEAVY_MECH_MACHINE_GUN.get()))
+                    .displayItems((parameters, output) -> ITEMS.getEntries().forEach(item -> output.accept(item.get())))
+                    .build());
+
+    private ModItems() {
+    }
+
+    private static Item.Properties properties(Identifier id) {
+        return new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id));
+    }
+
+    private static DeferredHolder<Item, SpawnEggItem> spawnEgg(DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type) {
+        return ITEMS.register(type.getId().getPath() + "_spawn_egg", id -> new SpawnEggItem(type.get(), properties(id)));
+    }
+
+    /** Adds the eggs to the vanilla spawn-egg tab too. */
+    public static void addSpawnEggsToCreativeTab(BuildCreativeModeTabContentsEvent event) {
+        if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
+            SPAWN_EGGS.forEach(event::accept);
+        }
+    }
+}

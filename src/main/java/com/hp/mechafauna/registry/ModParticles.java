@@ -1,0 +1,18 @@
+package com.hp.mechafauna.registry;
+
+import com.hp.mechafauna.Mechafauna;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public final class ModParticles {
+    public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(Registries.PARTICLE_TYPE, Mechafauna.MOD_ID);
+    /** An explosion puff; as with vanilla's explosion, its scale travels in the x speed. */
+    public static final DeferredHolder<ParticleType<?>, SimpleParticleType> SCALED_EXPLOSION = PARTICLE_TYPES.register("scaled_explosion", () -> new SimpleParticleType(true));
+
+    private ModParticles() {
+    }
+}

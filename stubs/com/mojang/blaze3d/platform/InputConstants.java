@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: only what the mod calls.
+package com.mojang.blaze3d.platform;
+public final class InputConstants {
+    public static final int MOUSE_BUTTON_LEFT = 0, MOUSE_BUTTON_RIGHT = 1, RELEASE = 0, PRESS = 1;
+
+    public record Key(Type type, int value) {}
+
+    public enum Type {
+        KEYSYM, MOUSE;
+        public Key getOrCreate(int value) { return new Key(this, value); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: only what the mod calls.
+package net.minecraft.client.multiplayer;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    @Override public boolean isClientSide() { return true; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: only what the mod calls.
+package net.minecraft.core.particles;
+import net.minecraft.resources.Identifier;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public final class ParticleTypes {
+    public static final SimpleParticleType FLAME = new SimpleParticleType(false);
+    static { DeferredRegister.IDS.put(FLAME, Identifier.withDefaultNamespace("flame")); }
+}

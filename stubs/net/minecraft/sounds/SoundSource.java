@@ -1,0 +1,3 @@
+// Stand-in for Minecraft: only what the mod calls.
+package net.minecraft.sounds;
+public enum SoundSource { HOSTILE, PLAYERS }

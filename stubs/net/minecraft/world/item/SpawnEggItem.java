@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: only what the mod calls.
+package net.minecraft.world.item;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+
+public class SpawnEggItem extends Item {
+    private final EntityType<? extends Mob> type;
+
+    public SpawnEggItem(EntityType<? extends Mob> type, Properties properties) { super(properties); this.type = type; }
+    public EntityType<?> getType() { return type; }
+}

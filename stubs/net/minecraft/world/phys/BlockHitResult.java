@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: only what the mod calls.
+package net.minecraft.world.phys;
+public class BlockHitResult extends HitResult {
+    public BlockHitResult(Vec3 location, Type type) { super(location, type); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for NeoForge: only what the mod calls.
+package net.neoforged.fml.common;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+}

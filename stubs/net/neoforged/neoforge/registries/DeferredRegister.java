@@ -1,0 +1,38 @@
+// Stand-in for NeoForge: only what the mod calls.
+package net.neoforged.neoforge.registries;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    /** Every registered object by its id, vanilla ones included: the stand-in's whole registry. */
+    public static final Map<Object, Identifier> IDS = new HashMap<>();
+    private final ResourceKey<? extends Registry<T>> registry;
+    private final String namespace;
+    private final Map<DeferredHolder<T, ? extends T>, Function<Identifier, ? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return register(name, id -> supplier.get()); }
+    public <I extends T> DeferredHolder<T, I> register(String name, Function<Identifier, ? extends I> factory) {
+        DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registry, Identifier.fromNamespaceAndPath(namespace, name)));
+        entries.put(holder, factory);
+        return holder;
+    }
+    public Collection<DeferredHolder<T, ? extends T>> getEntries() { return entries.keySet(); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.getRegistryKey().equals(registry)) entries.forEach((holder, factory) -> ((DeferredHolder) holder).bind(factory.apply(holder.getId())));
+        });
+    }
+}
