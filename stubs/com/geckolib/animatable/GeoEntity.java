@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.animatable;
 import com.geckolib.animatable.instance.AnimatableInstanceCache;
 import com.geckolib.animatable.manager.AnimatableManager;
-
 public interface GeoEntity {
     void registerControllers(AnimatableManager.ControllerRegistrar controllers);
     AnimatableInstanceCache getAnimatableInstanceCache();

@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.animation;
-public final class RawAnimation {
-    private String last;
-
-    public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation thenPlay(String name) { last = name; return this; }
-    public RawAnimation thenLoop(String name) { last = name; return this; }
-    @Override public String toString() { return last; }
+public record RawAnimation(String name) {
+    public static RawAnimation begin() { return new RawAnimation(null); }
+    public RawAnimation thenPlay(String name) { return new RawAnimation(name); }
+    public RawAnimation thenLoop(String name) { return new RawAnimation(name); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.model;
 import com.geckolib.renderer.base.GeoRenderState;
 import net.minecraft.resources.Identifier;
-
 public abstract class GeoModel<T> {
     public abstract Identifier getModelResource(GeoRenderState renderState);
     public abstract Identifier getTextureResource(GeoRenderState renderState);

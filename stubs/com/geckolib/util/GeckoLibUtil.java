@@ -1,8 +1,5 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.util;
-import com.geckolib.animatable.GeoEntity;
-import com.geckolib.animatable.instance.AnimatableInstanceCache;
-
 public final class GeckoLibUtil {
-    public static AnimatableInstanceCache createInstanceCache(GeoEntity owner) { return new AnimatableInstanceCache(owner); }
+    public static com.geckolib.animatable.instance.AnimatableInstanceCache createInstanceCache(com.geckolib.animatable.GeoEntity owner) { return new com.geckolib.animatable.instance.AnimatableInstanceCache(owner); }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.logging;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 public final class LogUtils {
-    public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+    public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger("mechafauna"); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-public interface Registry<T> {
-}
+public interface Registry<T> {}

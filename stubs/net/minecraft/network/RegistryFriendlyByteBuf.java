@@ -1,7 +1,5 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.network;
-import io.netty.buffer.ByteBuf;
-
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-    public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
+    public RegistryFriendlyByteBuf(io.netty.buffer.ByteBuf source) { super(source); }
 }

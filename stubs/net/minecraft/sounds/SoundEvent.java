@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 import net.minecraft.resources.Identifier;
-
 public record SoundEvent(Identifier location) {
     public static SoundEvent createVariableRangeEvent(Identifier id) { return new SoundEvent(id); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
-public enum SoundSource { HOSTILE, PLAYERS }
+public enum SoundSource { HOSTILE }

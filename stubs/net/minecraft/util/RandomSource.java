@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 public class RandomSource extends java.util.Random {
     public static RandomSource create() { return new RandomSource(); }

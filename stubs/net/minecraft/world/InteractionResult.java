@@ -1,6 +1,3 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-public enum InteractionResult {
-    SUCCESS, CONSUME, PASS;
-    public boolean consumesAction() { return this != PASS; }
-}
+public enum InteractionResult { SUCCESS, CONSUME, PASS }

@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.animatable.manager;
-import com.geckolib.animation.AnimationController;
-import java.util.List;
-
 public class AnimatableManager {
-    public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public ControllerRegistrar add(AnimationController<?>... added) { controllers.addAll(List.of(added)); return this; }
+    public record ControllerRegistrar(java.util.List<com.geckolib.animation.AnimationController<?>> controllers) {
+        public ControllerRegistrar add(com.geckolib.animation.AnimationController<?> controller) { controllers.add(controller); return this; }
     }
 }

@@ -1,3 +1,3 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.animation.object;
 public enum PlayState { CONTINUE, STOP }

@@ -1,13 +1,10 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.renderer.base;
-import java.util.Locale;
-
 public class BoneSnapshot {
     private final String name;
     private float rotX, rotY, rotZ;
     private boolean changed, skipRender, skipChildrenRender;
-
-    BoneSnapshot(String name, float rotX, float rotY, float rotZ) { this.name = name; this.rotX = rotX; this.rotY = rotY; this.rotZ = rotZ; }
+    BoneSnapshot(String name, float[] rest) { this.name = name; rotX = rest[0]; rotY = rest[1]; rotZ = rest[2]; }
     public float getRotX() { return rotX; }
     public float getRotY() { return rotY; }
     public float getRotZ() { return rotZ; }
@@ -17,7 +14,5 @@ public class BoneSnapshot {
     public void skipRender(boolean skip) { skipRender = skip; changed = true; }
     public void skipChildrenRender(boolean skip) { skipChildrenRender = skip; changed = true; }
     boolean changed() { return changed; }
-    @Override public String toString() {
-        return String.format(Locale.ROOT, "%s rot=(%.3f, %.3f, %.3f)%s%s", name, rotX, rotY, rotZ, skipRender ? " hidden" : "", skipChildrenRender ? " children-hidden" : "");
-    }
+    @Override public String toString() { return String.format(java.util.Locale.ROOT, "%s rot=(%.3f, %.3f, %.3f)%s", name, rotX, rotY, rotZ, skipRender ? " hidden" : ""); }
 }

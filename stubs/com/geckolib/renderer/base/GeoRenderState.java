@@ -1,5 +1,3 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.renderer.base;
-public interface GeoRenderState {
-    float getPartialTick();
-}
+public interface GeoRenderState { float getPartialTick(); }

@@ -1,4 +1,3 @@
-// Stand-in for GeckoLib: only what the mod calls.
+// Stand-in for GeckoLib.
 package com.geckolib.renderer.base;
-public record RenderPassInfo<R extends GeoRenderState>(R renderState) {
-}
+public record RenderPassInfo<R extends GeoRenderState>(R renderState) {}

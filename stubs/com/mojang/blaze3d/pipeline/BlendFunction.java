@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.pipeline;
 public record BlendFunction(String name) {
     public static final BlendFunction TRANSLUCENT = new BlendFunction("translucent");

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 public final class InputConstants {
     public static final int MOUSE_BUTTON_LEFT = 0, MOUSE_BUTTON_RIGHT = 1, RELEASE = 0, PRESS = 1;
-
     public record Key(Type type, int value) {}
-
     public enum Type {
         KEYSYM, MOUSE;
         public Key getOrCreate(int value) { return new Key(this, value); }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
-/** No real window: GLFW is never initialised, so it reports every key released. */
+// There is no window: GLFW is never initialised here, so it reports every key released.
 public class Window {
     public long handle() { return 1L; }
 }

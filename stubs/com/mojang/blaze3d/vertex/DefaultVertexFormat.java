@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 public final class DefaultVertexFormat {
     public static final VertexFormat POSITION_COLOR = new VertexFormat("position_color");

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
-import org.joml.Matrix4f;
-
 public interface VertexConsumer {
-    VertexConsumer addVertex(Matrix4f pose, float x, float y, float z);
+    VertexConsumer addVertex(org.joml.Matrix4f pose, float x, float y, float z);
     VertexConsumer setColor(float red, float green, float blue, float alpha);
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package com.mojang.datafixers.util;
-public interface Function4<T1, T2, T3, T4, R> {
-    R apply(T1 t1, T2 t2, T3 t3, T4 t4);
-}
+public interface Function4<T1, T2, T3, T4, R> { R apply(T1 t1, T2 t2, T3 t3, T4 t4); }

@@ -1,184 +1,129 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.main;
 import com.mojang.blaze3d.platform.InputConstants;
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.lang.reflect.Modifier;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Stream;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.Options;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.InputEvent;
-import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
-import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
-import net.neoforged.neoforge.client.event.RegisterRenderPipelinesEvent;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.neoforged.neoforge.registries.RegisterEvent;
-
-/** The client start: does the loader's part, then runs commands from standard input. */
+import net.neoforged.neoforge.registries.*;
+// The client start: does the loader's part, then runs commands read one a line.
 public final class Main {
     public final ServerLevel level = new ServerLevel();
-    public final LocalPlayer player;
+    public final LocalPlayer player = new LocalPlayer(level);
     public final Map<ResourceKey<CreativeModeTab>, List<Item>> tabs = new LinkedHashMap<>();
 
     public static void main(String[] args) throws Exception {
         Main game = new Main();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            if (line.isBlank() || line.startsWith("#")) continue;
-            System.out.println("> " + line);
-            System.out.println(game.run(line));
+            if (!line.isBlank() && !line.startsWith("#")) System.out.println("> " + line + "\n" + game.run(line));
         }
     }
 
+    // Finds the @Mod class and the client @EventBusSubscriber classes among the compiled classes.
     public Main() throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         ModContainer container = new ModContainer();
-        Path classes = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> found = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(classes)) {
-            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                String name = classes.relativize(p).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-                found.add(Class.forName(name, false, Main.class.getClassLoader()));
-            }
+        Path root = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        List<Class<?>> classes = new ArrayList<>();
+        for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            classes.add(Class.forName(root.relativize(p).toString().replace(File.separatorChar, '.').replace(".class", ""), false, Main.class.getClassLoader()));
         }
-        for (Class<?> c : found) {
+        for (Class<?> c : classes) {
             EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) NeoForge.EVENT_BUS.register(c);
-        }
-        for (Class<?> c : found) {
             if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
         }
-        for (ResourceKey<?> key : List.of(Registries.SOUND_EVENT, Registries.ENTITY_TYPE, Registries.ITEM, Registries.PARTICLE_TYPE, Registries.CREATIVE_MODE_TAB)) {
-            modBus.post(new RegisterEvent(key));
-        }
+        for (ResourceKey<?> key : List.of(Registries.SOUND_EVENT, Registries.ENTITY_TYPE, Registries.ITEM, Registries.PARTICLE_TYPE, Registries.CREATIVE_MODE_TAB)) modBus.post(new RegisterEvent(key));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new RegisterPayloadHandlersEvent());
-        List<ResourceKey<CreativeModeTab>> tabKeys = new ArrayList<>(List.of(CreativeModeTabs.SPAWN_EGGS));
-        DeferredRegister.IDS.forEach((object, id) -> { if (object instanceof CreativeModeTab) tabKeys.add(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)); });
-        for (ResourceKey<CreativeModeTab> key : tabKeys) {
-            List<Item> items = new ArrayList<>();
-            DeferredRegister.IDS.forEach((object, id) -> { if (object instanceof CreativeModeTab tab && id.equals(key.location())) items.addAll(tab.getDisplayItems()); });
-            items.addAll(modBus.post(new BuildCreativeModeTabContentsEvent(key)).added);
-            tabs.put(key, items);
-        }
-        for (Event event : List.of(new RegisterKeyMappingsEvent(), new RegisterRenderPipelinesEvent(), new EntityRenderersEvent.RegisterRenderers(),
-                new RegisterParticleProvidersEvent(), new RegisterClientExtensionsEvent())) {
-            modBus.post(event);
-        }
+        tabs.put(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>());
+        DeferredRegister.IDS.forEach((o, id) -> { if (o instanceof CreativeModeTab tab) tabs.put(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id), tab.getDisplayItems()); });
+        tabs.forEach((key, items) -> items.addAll(modBus.post(new BuildCreativeModeTabContentsEvent(key)).added));
+        for (Event e : List.of(new RegisterKeyMappingsEvent(), new RegisterRenderPipelinesEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent(), new RegisterClientExtensionsEvent())) modBus.post(e);
         container.serverConfigs.forEach(spec -> spec.load());
-        Minecraft minecraft = Minecraft.getInstance();
-        player = new LocalPlayer(level);
-        player.setPos(0, 64, 0);
+        player.setPos(new Vec3(0, 64, 0));
         level.addFreshEntity(player);
-        minecraft.player = player;
-        minecraft.connection = new ClientPacketListener();
+        Minecraft.getInstance().player = player;
+        Minecraft.getInstance().connection = new ClientPacketListener();
     }
 
-    /** Runs one command line and returns what it did. */
-    public String run(String line) throws Exception {
+    // Runs one command and says what it did.
+    public String run(String line) {
         String[] a = line.trim().split("\\s+");
-        Minecraft minecraft = Minecraft.getInstance();
+        Entity e = a.length > 1 && a[1].matches("\\d+") ? level.getEntity(Integer.parseInt(a[1])) : null;
         switch (a[0]) {
             case "summon" -> {
-                Entity e = ((EntityType<?>) lookup(a[1])).create(level);
-                e.setPos(vec(a, 2));
+                e = ((EntityType<?>) lookup(a[1])).create(level);
+                e.setPos(vec(a));
                 e.setOldPosAndRot();
                 level.addFreshEntity(e);
                 return "summoned " + e.getType() + " id=" + e.getId();
             }
-            case "player" -> { player.setPos(vec(a, 1)); return "player at " + player.position(); }
+            case "player" -> player.setPos(vec(a));
             case "look" -> {
-                Vec3 d = vec(a, 1).subtract(player.getEyePosition());
+                Vec3 d = vec(a).subtract(player.getEyePosition());
                 player.setYRot((float) Math.toDegrees(Math.atan2(-d.x, d.z)));
                 player.setXRot((float) Math.toDegrees(-Math.atan2(d.y, d.horizontalDistance())));
-                return "looking " + player.getLookAngle();
             }
-            case "hold" -> { player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack((Item) lookup(a[1]))); return "holding " + a[1]; }
+            case "hold" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack((Item) lookup(a[1])));
             case "use" -> {
-                ItemStack stack = player.getMainHandItem();
-                String result = "use " + stack.getItem().use(level, player, InteractionHand.MAIN_HAND);
+                String result = "use " + player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
                 for (int i = Integer.parseInt(a[1]); i > 0 && player.isUsingItem(); i--) tick();
                 player.stopUsingItem();
                 return result + events();
             }
-            case "interact" -> {
-                Entity e = level.getEntity(Integer.parseInt(a[1]));
-                return "interact " + e.interact(player, InteractionHand.MAIN_HAND) + (player.getVehicle() != null ? ", riding " + player.getVehicle().getId() : "");
-            }
-            case "hurt" -> {
-                Entity e = level.getEntity(Integer.parseInt(a[1]));
-                boolean hurt = e.hurtServer(level, level.damageSources().playerAttack(player), Float.parseFloat(a[2]));
-                return "hurt " + hurt + (e instanceof LivingEntity l ? " health=" + l.getHealth() : "") + events();
-            }
-            case "key" -> { key(a[1]).setDown(a[2].equals("press")); return "key " + a[1] + " " + a[2]; }
+            case "interact" -> { return "interact " + e.interact(player, InteractionHand.MAIN_HAND) + (player.getVehicle() != null ? ", riding " + player.getVehicle().getId() : ""); }
+            case "hurt" -> { return "hurt " + e.hurtServer(level, level.damageSources().playerAttack(player), Float.parseFloat(a[2])) + events(); }
+            case "key" -> key(a[1]).setDown(a[2].equals("press"));
             case "mouse" -> {
                 int button = a[1].equals("left") ? InputConstants.MOUSE_BUTTON_LEFT : InputConstants.MOUSE_BUTTON_RIGHT;
                 boolean press = a[2].equals("press");
-                InputEvent.MouseButton.Pre event = NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, press ? InputConstants.PRESS : InputConstants.RELEASE));
-                if (!event.isCanceled()) KeyMapping.set(InputConstants.Type.MOUSE.getOrCreate(button), press);
-                return "mouse " + a[1] + " " + a[2] + (event.isCanceled() ? " (taken by the mod)" : "");
+                if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, press ? InputConstants.PRESS : InputConstants.RELEASE)).isCanceled()) return "taken by the mod";
+                KeyMapping.set(InputConstants.Type.MOUSE.getOrCreate(button), press);
             }
-            case "tick" -> { for (int i = Integer.parseInt(a[1]); i > 0; i--) tick(); return "ticked " + a[1] + events(); }
+            case "tick" -> {
+                for (int i = Integer.parseInt(a[1]); i > 0; i--) tick();
+                return "ticked " + a[1] + events();
+            }
             case "entities" -> {
                 StringBuilder out = new StringBuilder();
-                for (Entity e : level.getAllEntities()) {
-                    out.append(e.getId()).append(' ').append(e.getType()).append(' ').append(e.position());
-                    if (e instanceof LivingEntity l) out.append(" health=").append(l.getHealth());
-                    try { out.append(" action=").append(e.getClass().getMethod("getActiveAction").invoke(e)); } catch (NoSuchMethodException ignored) { }
+                for (Entity x : level.entities) {
+                    out.append(x.getId()).append(' ').append(x.getType()).append(' ').append(x.position());
+                    if (x instanceof LivingEntity l) out.append(" health=").append(l.getHealth()).append(l.isOnFire() ? " burning" : "");
+                    try { out.append(" action=").append(x.getClass().getMethod("getActiveAction").invoke(x)); } catch (ReflectiveOperationException ignored) { out.setLength(out.length() - 8); }
                     out.append('\n');
                 }
-                return out + "particles alive=" + ParticleEngine.LIVE;
+                return out + "particles " + ParticleEngine.LIVE;
             }
-            case "render" -> {
-                SubmitNodeCollector out = EntityRenderDispatcher.render(level, player, a.length > 1 ? Float.parseFloat(a[1]) : 0);
-                if (a.length > 2) out.writePng(a[2], player.getLookAngle());
-                return String.join("\n", out.lines);
-            }
-            default -> { return "unknown command: " + a[0]; }
+            case "render" -> { return String.join("\n", EntityRenderDispatcher.render(level, player, a.length > 1 ? Float.parseFloat(a[1]) : 0).lines); }
+            default -> { return "unknown command"; }
         }
+        return "ok";
     }
 
-    /** One game tick: the world, the client's particles, then the client tick event. */
+    // One game tick: the world, the client's particles, then the client tick event.
     public void tick() {
         level.tick();
         ParticleEngine.tick();
@@ -195,9 +140,7 @@ public final class Main {
     }
 
     private static Object lookup(String name) {
-        Identifier id = name.contains(":") ? new Identifier(name.split(":")[0], name.split(":")[1]) : Identifier.fromNamespaceAndPath("mechafauna", name);
-        for (Map.Entry<Object, Identifier> e : DeferredRegister.IDS.entrySet()) if (e.getValue().equals(id)) return e.getKey();
-        throw new IllegalArgumentException("nothing registered as " + id);
+        return DeferredRegister.IDS.entrySet().stream().filter(e -> e.getValue().getPath().equals(name)).findFirst().orElseThrow().getKey();
     }
 
     private static KeyMapping key(String name) {
@@ -213,5 +156,5 @@ public final class Main {
         };
     }
 
-    private static Vec3 vec(String[] a, int from) { return new Vec3(Double.parseDouble(a[from]), Double.parseDouble(a[from + 1]), Double.parseDouble(a[from + 2])); }
+    private static Vec3 vec(String[] a) { return new Vec3(Double.parseDouble(a[a.length - 3]), Double.parseDouble(a[a.length - 2]), Double.parseDouble(a[a.length - 1])); }
 }

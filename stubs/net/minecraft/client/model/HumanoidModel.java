@@ -1,10 +1,5 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 public class HumanoidModel {
-    public enum ArmPose {
-        EMPTY(false), ITEM(false), CROSSBOW_HOLD(true);
-        private final boolean twoHanded;
-        ArmPose(boolean twoHanded) { this.twoHanded = twoHanded; }
-        public boolean isTwoHanded() { return twoHanded; }
-    }
+    public enum ArmPose { EMPTY, ITEM, CROSSBOW_HOLD }
 }

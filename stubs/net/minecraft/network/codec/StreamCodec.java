@@ -1,13 +1,10 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 import com.mojang.datafixers.util.Function4;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-
+import java.util.function.*;
 public interface StreamCodec<B, V> {
     V decode(B buffer);
     void encode(B buffer, V value);
-
     static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
         return new StreamCodec<>() {
             public V decode(B buffer) { return decoder.apply(buffer); }

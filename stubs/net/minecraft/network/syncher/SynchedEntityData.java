@@ -1,18 +1,13 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
-import java.util.HashMap;
-import java.util.Map;
-
-/** Synced data as a plain map: the one world serves both sides. */
+import java.util.*;
+// A plain map: the one world serves client and server alike.
 public class SynchedEntityData {
     private static int nextId;
     private final Map<Integer, Object> values = new HashMap<>();
-
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
-    @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
+    @SuppressWarnings("unchecked") public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
     public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
-
     public static class Builder {
         private final SynchedEntityData data = new SynchedEntityData();
         public Builder(Object entity) {}

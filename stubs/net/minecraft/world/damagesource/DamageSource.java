@@ -1,6 +1,3 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
-import net.minecraft.world.entity.Entity;
-
-public record DamageSource(String getMsgId, Entity getDirectEntity, Entity getEntity) {
-}
+public record DamageSource(String getMsgId, net.minecraft.world.entity.Entity getEntity) {}

@@ -1,24 +1,18 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.phys.*;
 public abstract class Entity {
     private static int nextId = 1;
     private final int id = nextId++;
-    private final UUID uuid = UUID.randomUUID();
+    private final String uuid = UUID.randomUUID().toString();
     private final EntityType<?> type;
     private final Level level;
     protected final SynchedEntityData entityData;
@@ -29,11 +23,9 @@ public abstract class Entity {
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
     private float yRot, xRot;
     private boolean removed, noGravity;
-    protected boolean onGround;
     private int remainingFireTicks;
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
-
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
@@ -41,29 +33,20 @@ public abstract class Entity {
         defineSynchedData(builder);
         entityData = builder.build();
     }
-
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
     public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
-
-    public void tick() {
-        if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel server) {
-            hurtServer(server, damageSources().onFire(), 1.0F);
-        }
-    }
+    public void tick() { if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel server) hurtServer(server, damageSources().onFire(), 1); }
     public void setOldPosAndRot() { xo = getX(); yo = getY(); zo = getZ(); yRotO = yRot; xRotO = xRot; }
     public int getId() { return id; }
-    public UUID getUUID() { return uuid; }
-    public String getStringUUID() { return uuid.toString(); }
+    public String getStringUUID() { return uuid; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-    public RandomSource getRandom() { return random; }
     public DamageSources damageSources() { return level.damageSources(); }
     public Vec3 position() { return position; }
     public double getX() { return position.x; }
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public Vec3 getPosition(float partialTick) { return new Vec3(xo, yo, zo).lerp(position, partialTick); }
-    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
     public void setPos(Vec3 pos) { position = pos; }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
@@ -71,14 +54,13 @@ public abstract class Entity {
     public void setYRot(float yRot) { this.yRot = yRot; }
     public float getXRot() { return xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
-    public float getBbWidth() { return ((EntityType<?>) type).width; }
-    public float getBbHeight() { return ((EntityType<?>) type).height; }
+    public float getBbWidth() { return type.width; }
+    public float getBbHeight() { return type.height; }
     public AABB getBoundingBox() { double w = getBbWidth() / 2; return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + getBbHeight(), getZ() + w); }
     public AABB getBoundingBoxForCulling() { return getBoundingBox(); }
     public float getEyeHeight() { return getBbHeight() * 0.85F; }
     public Vec3 getEyePosition() { return position.add(0, getEyeHeight(), 0); }
     public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
-    public boolean onGround() { return onGround; }
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
     public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }

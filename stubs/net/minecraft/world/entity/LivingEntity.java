@@ -1,78 +1,59 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
     private float health;
     public int deathTime;
-    public float yBodyRot, yBodyRotO;
-    public float xxa, yya, zza;
+    public float yBodyRot, yBodyRotO, xxa, zza;
     private ItemStack mainHand = ItemStack.EMPTY, useItem = ItemStack.EMPTY;
     private int useItemRemaining;
-
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         attributes = DefaultAttributes.getSupplier(type);
         health = getMaxHealth();
     }
-
-    @Override protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {}
-    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED); }
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+    public static AttributeSupplier.Builder createLivingAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED); }
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(getMaxHealth(), health)); }
     public boolean isDeadOrDying() { return health <= 0; }
     @Override public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
     @Override public void setOldPosAndRot() { super.setOldPosAndRot(); yBodyRotO = yBodyRot; }
-
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isDeadOrDying() || amount <= 0) return false;
-        setHealth(health - amount);
+        health = Math.max(0, health - amount);
         if (isDeadOrDying()) { dropCustomDeathLoot(level, source, true); stopRiding(); }
         return true;
     }
     protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
     public void spawnAtLocation(ServerLevel level, ItemStack stack) { level.log("drop " + stack + " at " + position()); }
-
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
         if (isDeadOrDying()) { if (++deathTime >= 20) discard(); return; }
-        if (!useItem.isEmpty()) {
-            useItem.getItem().onUseTick(level(), this, useItem, --useItemRemaining);
-            if (useItemRemaining <= 0) stopUsingItem();
-        }
+        if (!useItem.isEmpty()) useItem.getItem().onUseTick(level(), this, useItem, --useItemRemaining);
         aiStep();
     }
-
     public void aiStep() {
         if (isPassenger()) return;
-        Vec3 input = new Vec3(xxa, yya, zza);
-        if (getControllingPassenger() instanceof Player rider) {
-            input = getRiddenInput(rider, input);
-            tickRidden(rider, input);
-        }
+        Vec3 input = new Vec3(xxa, 0, zza);
+        if (getControllingPassenger() instanceof Player rider) { input = getRiddenInput(rider, input); tickRidden(rider, input); }
         travel(input);
         for (Entity passenger : getPassengers()) passenger.setPos(position().add(0, getBbHeight(), 0));
     }
     protected Vec3 getRiddenInput(Player rider, Vec3 input) { return new Vec3(rider.xxa, 0, rider.zza); }
     protected void tickRidden(Player rider, Vec3 input) {}
     protected float getRiddenSpeed(Player rider) { return (float) getAttributeValue(Attributes.MOVEMENT_SPEED); }
-
-    /** Input is relative to the yaw; no-gravity movers take its y as climb. */
+    // Input is relative to the yaw; a mover without gravity takes its y as climb. Ground is y = 64.
     public void travel(Vec3 input) {
         Vec3 v = getDeltaMovement();
         if (input.lengthSqr() > 1.0E-6) {
@@ -82,16 +63,13 @@ public abstract class LivingEntity extends Entity {
         }
         if (!isNoGravity()) v = v.add(0, -0.08, 0);
         Vec3 p = position().add(v);
-        onGround = p.y <= 64;
-        if (onGround) { p = new Vec3(p.x, 64, p.z); v = new Vec3(v.x, 0, v.z); }
+        if (p.y <= 64) { p = new Vec3(p.x, 64, p.z); v = new Vec3(v.x, 0, v.z); }
         setPos(p);
         setDeltaMovement(new Vec3(v.x * 0.6, isNoGravity() ? v.y * 0.6 : v.y, v.z * 0.6));
     }
-
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY; }
     public ItemStack getMainHandItem() { return mainHand; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; }
-    public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); useItemRemaining = useItem.getItem().getUseDuration(useItem, this); }
-    public boolean isUsingItem() { return !useItem.isEmpty(); }
+    public void startUsingItem(InteractionHand hand) { useItem = mainHand; useItemRemaining = useItem.getItem().getUseDuration(useItem, this); }
+    public boolean isUsingItem() { return !useItem.isEmpty() && useItemRemaining > 0; }
     public void stopUsingItem() { useItem = ItemStack.EMPTY; }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-public final class ItemStack {
+public record ItemStack(Item getItem) {
     public static final ItemStack EMPTY = new ItemStack(null);
-    private final Item item;
-
-    public ItemStack(Item item) { this.item = item; }
-    public Item getItem() { return item; }
-    public boolean isEmpty() { return item == null; }
-    public boolean is(Item other) { return item == other; }
-    @Override public String toString() { return String.valueOf(item); }
+    public boolean isEmpty() { return getItem == null; }
+    public boolean is(Item item) { return getItem == item; }
+    @Override public String toString() { return String.valueOf(getItem); }
 }

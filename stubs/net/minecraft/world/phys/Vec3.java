@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
     public final double x, y, z;
-
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public Vec3 add(double a, double b, double c) { return new Vec3(x + a, y + b, z + c); }
     public Vec3 add(Vec3 o) { return add(o.x, o.y, o.z); }
@@ -18,7 +17,6 @@ public class Vec3 {
     public double distanceTo(Vec3 o) { return subtract(o).length(); }
     public double distanceToSqr(Vec3 o) { return subtract(o).lengthSqr(); }
     public Vec3 lerp(Vec3 o, double t) { return add(o.subtract(this).scale(t)); }
-    /** Minecraft's look vector: yaw 0 faces +Z, pitch 90 faces down. */
     public static Vec3 directionFromRotation(float pitch, float yaw) {
         double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
         return new Vec3(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));

@@ -1,9 +1,4 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface Mod {
-    String value();
-}
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Mod { String value(); }

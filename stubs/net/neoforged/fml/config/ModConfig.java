@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.fml.config;
 public final class ModConfig {
     public enum Type { COMMON, CLIENT, SERVER }

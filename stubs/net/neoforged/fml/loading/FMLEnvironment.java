@@ -1,8 +1,5 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.fml.loading;
-import net.neoforged.api.distmarker.Dist;
-
 public final class FMLEnvironment {
-    public static Dist dist = Dist.CLIENT;
-    public static Dist getDist() { return dist; }
+    public static net.neoforged.api.distmarker.Dist getDist() { return net.neoforged.api.distmarker.Dist.CLIENT; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-
+import net.neoforged.bus.api.*;
 public final class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -1,11 +1,7 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
-
-public class RegisterEvent extends Event {
-    private final ResourceKey<?> registryKey;
-
-    public RegisterEvent(ResourceKey<?> registryKey) { this.registryKey = registryKey; }
-    public ResourceKey<?> getRegistryKey() { return registryKey; }
+public class RegisterEvent extends net.neoforged.bus.api.Event {
+    private final net.minecraft.resources.ResourceKey<?> registryKey;
+    public RegisterEvent(net.minecraft.resources.ResourceKey<?> registryKey) { this.registryKey = registryKey; }
+    public net.minecraft.resources.ResourceKey<?> getRegistryKey() { return registryKey; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.rendertype;
 public record RenderType(String name, RenderSetup setup) {
     public static RenderType create(String name, RenderSetup setup) { return new RenderType(name, setup); }
-    @Override public String toString() { return name; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.rendertype;
 public final class RenderTypes {
-    private static final RenderType DEBUG_QUADS = RenderType.create("debug_quads", null), LIGHTNING = RenderType.create("lightning", null);
-    public static RenderType debugQuads() { return DEBUG_QUADS; }
-    public static RenderType lightning() { return LIGHTNING; }
+    public static RenderType debugQuads() { return new RenderType("debug_quads", null); }
+    public static RenderType lightning() { return new RenderType("lightning", null); }
 }

@@ -1,7 +1,5 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-import net.neoforged.bus.api.Event;
-
-public abstract class ClientTickEvent extends Event {
+public abstract class ClientTickEvent extends net.neoforged.bus.api.Event {
     public static class Post extends ClientTickEvent {}
 }

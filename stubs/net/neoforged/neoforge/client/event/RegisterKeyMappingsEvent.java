@@ -1,11 +1,7 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.KeyMapping;
-import net.neoforged.bus.api.Event;
-
-public class RegisterKeyMappingsEvent extends Event {
-    public static final List<KeyMapping> MAPPINGS = new ArrayList<>();
-    public void register(KeyMapping mapping) { MAPPINGS.add(mapping); }
+import java.util.*;
+public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {
+    public static final List<net.minecraft.client.KeyMapping> MAPPINGS = new ArrayList<>();
+    public void register(net.minecraft.client.KeyMapping mapping) { MAPPINGS.add(mapping); }
 }

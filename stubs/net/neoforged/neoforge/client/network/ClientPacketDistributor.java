@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.network;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -6,15 +6,14 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
-/** Sends through the payload's own codec and hands the decoded copy to the server handler. */
+// Encodes with the payload's own codec and hands the decoded copy to the server handler.
 public final class ClientPacketDistributor {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void sendToServer(CustomPacketPayload payload) {
-        PayloadRegistrar.ServerBound bound = PayloadRegistrar.TO_SERVER.get(payload.type().id());
+        PayloadRegistrar.ToServer to = PayloadRegistrar.TO_SERVER.get(payload.type());
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
-        StreamCodec codec = bound.codec();
+        StreamCodec codec = to.codec();
         codec.encode(buffer, payload);
-        bound.handler().handle(codec.decode(buffer), () -> Minecraft.getInstance().player);
+        to.handler().handle(codec.decode(buffer), () -> Minecraft.getInstance().player);
     }
 }

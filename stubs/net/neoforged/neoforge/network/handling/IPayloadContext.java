@@ -1,7 +1,3 @@
-// Stand-in for NeoForge: only what the mod calls.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
-import net.minecraft.world.entity.player.Player;
-
-public interface IPayloadContext {
-    Player player();
-}
+public interface IPayloadContext { net.minecraft.world.entity.player.Player player(); }

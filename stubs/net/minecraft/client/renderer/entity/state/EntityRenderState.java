@@ -1,12 +1,8 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.state;
-import com.geckolib.renderer.base.GeoRenderState;
-
-/** Implements GeoRenderState as GeckoLib's mixin makes it do in the game. */
-public class EntityRenderState implements GeoRenderState {
+// Implements GeoRenderState, as GeckoLib's mixin makes it do in the game.
+public class EntityRenderState implements com.geckolib.renderer.base.GeoRenderState {
     public double x, y, z;
     public float partialTick, ageInTicks;
-    public String geoAnimation;
-
     @Override public float getPartialTick() { return partialTick; }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.state.level;
-import net.minecraft.world.phys.Vec3;
-
 public class CameraRenderState {
-    public Vec3 pos = Vec3.ZERO;
+    public net.minecraft.world.phys.Vec3 pos;
 }

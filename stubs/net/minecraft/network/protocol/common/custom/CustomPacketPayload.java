@@ -1,9 +1,6 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.common.custom;
-import net.minecraft.resources.Identifier;
-
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(Identifier id) {}
+    record Type<T extends CustomPacketPayload>(net.minecraft.resources.Identifier id) {}
 }

@@ -1,16 +1,8 @@
-// Stand-in for Minecraft: only what the mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-import java.util.HashMap;
-import java.util.Map;
-
-public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+import java.util.*;
+public record AttributeSupplier(Map<Attribute, Double> values) {
     public double getValue(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue()); }
-    public boolean hasAttribute(Attribute attribute) { return values.containsKey(attribute); }
-    public static Builder builder() { return new Builder(); }
-
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
         public Builder add(Attribute attribute) { return add(attribute, attribute.defaultValue()); }
