@@ -1,13 +1,10 @@
 package com.hp.mechafauna.client;
 
 import com.hp.mechafauna.Mechafauna;
-import com.mojang.blaze3d.pipeline.BlendFunction;
-import com.mojang.blaze3d.pipeline.RenderPipeline;
-import com.mojang.blaze3d.vertex.DefaultVertexFormat;
-import com.mojang.blaze3d.vertex.VertexFormat;
+import com.mojang.blaze3d.pipeline.*;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.renderer.rendertype.RenderSetup;
-import net.minecraft.client.renderer.rendertype.RenderType;
+import net.minecraft.client.renderer.rendertype.*;
 import net.minecraft.resources.Identifier;
 
 /** The glow the effects draw with: coloured quads, seen from both sides, not hiding what is behind. */

@@ -3,34 +3,26 @@ package com.hp.mechafauna.entity;
 import com.geckolib.animatable.GeoEntity;
 import com.geckolib.animatable.instance.AnimatableInstanceCache;
 import com.geckolib.animatable.manager.AnimatableManager;
-import com.geckolib.animation.AnimationController;
-import com.geckolib.animation.RawAnimation;
+import com.geckolib.animation.*;
 import com.geckolib.util.GeckoLibUtil;
 
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 import org.joml.Matrix4d;
 import org.joml.Vector3f;
 import org.joml.Vector3fc;
 
 /**
- * A mob whose attacks are named actions of a set length. The active action is synced, and each side
+ * A mob whose attacks are named actions of a set length. The active action is synced and each side
  * counts the ticks since it started, so the renderer can follow it.
  */
 public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
@@ -38,8 +30,6 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     private static final EntityDataAccessor<Integer> TARGET_ID = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.INT);
     /** The point the running action works on (a strike point, a locked aim), synced for the renderer. */
     private static final EntityDataAccessor<Vector3fc> ACTION_POINT = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.VECTOR3);
-    private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("idle");
-    private static final RawAnimation WALK = RawAnimation.begin().thenLoop("walk");
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     /** Ticks since the active action started. */
     protected int actionTicks;
@@ -56,7 +46,7 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         builder.define(ACTION, "").define(TARGET_ID, -1).define(ACTION_POINT, new Vector3f());
     }
 
-    /** The running action, or null when none. */
+    /** The running action, or null. */
     public String getActiveAction() {
         String action = entityData.get(ACTION);
         return action.isEmpty() ? null : action;
@@ -66,13 +56,13 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         return getActiveAction() != null;
     }
 
-    /** The animation's name in the model's animation file; the animations are named as the actions. */
+    /** The animation's name in the model's animation file: the animations are named as the actions. */
     public String getActionAnimation(String action) {
         return action;
     }
 
     public double getActionAnimationSeconds(float partialTick) {
-        return getActiveAction() == null ? 0.0 : (actionTicks + partialTick) / 20.0;
+        return isPerformingAction() ? (actionTicks + partialTick) / 20.0 : 0.0;
     }
 
     /** The target, found by its synced id so the client sees it too. */
@@ -90,20 +80,16 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         return new Vec3(p.x(), p.y(), p.z());
     }
 
-    protected void setActionPoint(Vec3 point) {
-        entityData.set(ACTION_POINT, new Vector3f((float) point.x, (float) point.y, (float) point.z));
+    protected void setActionPoint(Vec3 p) {
+        entityData.set(ACTION_POINT, new Vector3f((float) p.x, (float) p.y, (float) p.z));
     }
 
     @Override
     public void tick() {
         super.tick();
         String action = entityData.get(ACTION);
-        if (action.equals(countedAction)) {
-            actionTicks++;
-        } else {
-            countedAction = action;
-            actionTicks = 0;
-        }
+        actionTicks = action.equals(countedAction) ? actionTicks + 1 : 0;
+        countedAction = action;
     }
 
     @Override
@@ -115,14 +101,11 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         if (action != null && actionTicks >= actionLength(action)) {
             entityData.set(ACTION, "");
             actionCooldown = 20;
-            action = null;
-        }
-        actionCooldown--;
-        if (action != null) {
+        } else if (action != null) {
             tickAction(level, action, target);
         } else if (target != null) {
             String next = chooseAction(level, target);
-            if (next != null && actionCooldown <= 0) {
+            if (next != null && --actionCooldown <= 0) {
                 getNavigation().stop();
                 entityData.set(ACTION, next);
             }
@@ -134,14 +117,18 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         return level.getNearestPlayer(this, getAttributeValue(Attributes.FOLLOW_RANGE));
     }
 
-    /** Called while no action runs: moves toward the target and names the action to start when ready. */
+    /** Called while no action runs: walks within range of the target, then names the action to start. */
     protected String chooseAction(ServerLevel level, LivingEntity target) {
-        if (distanceTo(target) > (getBbWidth() + target.getBbWidth()) / 2 + 1.5) {
+        return approach(target, (getBbWidth() + target.getBbWidth()) / 2 + 1.5, "attack");
+    }
+
+    protected String approach(LivingEntity target, double range, String action) {
+        if (distanceTo(target) > range) {
             getNavigation().moveTo(target, 1.0);
             return null;
         }
         face(target.position());
-        return "attack";
+        return action;
     }
 
     /** Called each tick of the running action; by default a bite when the attack lands. */
@@ -156,8 +143,7 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     }
 
     protected void face(Vec3 point) {
-        Vec3 to = point.subtract(position());
-        setYRot((float) Math.toDegrees(Math.atan2(-to.x, to.z)));
+        setYRot((float) Math.toDegrees(Math.atan2(getX() - point.x, point.z - getZ())));
         yBodyRot = getYRot();
     }
 
@@ -169,8 +155,7 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     public Vec3 muzzle(WeaponMount mount, Vec3 target, float partialTick) {
         WeaponPose pose = WeaponPose.forModel(EntityType.getKey(getType()).getPath());
         Matrix4d root = WeaponMount.modelToWorld(getPosition(partialTick), Mth.rotLerp(partialTick, yBodyRotO, yBodyRot), getModelScale());
-        String action = getActiveAction();
-        String animation = action == null ? null : getActionAnimation(action);
+        String animation = isPerformingAction() ? getActionAnimation(getActiveAction()) : null;
         double seconds = getActionAnimationSeconds(partialTick);
         return pose.muzzle(mount, root, animation, seconds, mount.aim(pose.parentTransform(mount, root, animation, seconds), target));
     }
@@ -178,7 +163,7 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     /** Shoots one projectile of a kind from a mount at a point. */
     protected void fire(WeaponMount mount, Vec3 target, int kind, float damage) {
         Vec3 from = muzzle(mount, target, 1.0F);
-        MechProjectile.shoot(level(), this, kind, from, target.subtract(from).normalize().scale(kind == MechProjectile.SHELL ? 2.0 : 3.0), damage);
+        MechProjectile.shoot(level(), this, kind, from, target.subtract(from).normalize().scale(2.5), damage);
     }
 
     /** Living entities whose boxes the segment crosses, nearest first. */
@@ -194,12 +179,11 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         return level.clip(new ClipContext(from, to, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getLocation();
     }
 
+    /** One controller: the action's animation while one runs, else walk or idle. */
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        controllers.add(new AnimationController<AnimatedHostileMob>("main", 4, test -> {
-            String action = getActiveAction();
-            return test.setAndContinue(action != null ? RawAnimation.begin().thenPlay(getActionAnimation(action)) : test.isMoving() ? WALK : IDLE);
-        }));
+        controllers.add(new AnimationController<AnimatedHostileMob>("main", 4, test -> test.setAndContinue(RawAnimation.begin().thenLoop(
+                isPerformingAction() ? getActionAnimation(getActiveAction()) : test.isMoving() ? "walk" : "idle"))));
     }
 
     @Override

@@ -4,30 +4,20 @@ import com.hp.mechafauna.registry.ModEntities;
 
 import java.util.List;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
-/**
- * The boss: it hovers over its target, its live weapons fire tracers, and it takes turns through four
- * skills. Its weapons are destroyed one by one as its health falls.
- */
+/** Hovers over its target while its live weapons fire, and takes turns through four skills. Weapons are destroyed one by one as its health falls. */
 public class FlyingSaucerBoss extends AnimatedHostileMob {
-    /** The skills in the order they are used; getSkill() gives the index. */
+    /** The skills in turn; getSkill() is the running one's index. */
     public static final List<String> SKILLS = List.of("laser", "gravity", "halo", "summon");
     private static final EntityDataAccessor<Integer> DESTROYED = SynchedEntityData.defineId(FlyingSaucerBoss.class, EntityDataSerializers.INT);
     private static final EntityDataAccessor<Integer> SUMMON_KIND = SynchedEntityData.defineId(FlyingSaucerBoss.class, EntityDataSerializers.INT);
-    private static final double HALO_RADIUS = 6.0;
     private int nextSkill;
 
     public FlyingSaucerBoss(EntityType<? extends FlyingSaucerBoss> type, Level level) {
@@ -36,7 +26,7 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 300.0).add(Attributes.MOVEMENT_SPEED, 0.4).add(Attributes.FOLLOW_RANGE, 48.0);
+        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 300).add(Attributes.FOLLOW_RANGE, 48);
     }
 
     @Override
@@ -46,19 +36,18 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
     }
 
     public boolean isWeaponDestroyed(int weapon) {
-        return (entityData.get(DESTROYED) >> weapon & 1) == 1;
+        return weapon < getDestroyedWeapons();
     }
 
     public int getDestroyedWeapons() {
-        return Integer.bitCount(entityData.get(DESTROYED));
+        return entityData.get(DESTROYED);
     }
 
     /** Each seventh of its health lost destroys one more weapon. */
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         boolean hurt = super.hurtServer(level, source, amount);
-        int destroyed = Math.min(FlyingSaucerWeapon.values().length, (int) ((1.0F - getHealth() / getMaxHealth()) * 7.0F));
-        entityData.set(DESTROYED, (1 << destroyed) - 1);
+        entityData.set(DESTROYED, Math.min(6, (int) ((1 - getHealth() / getMaxHealth()) * 7)));
         return hurt;
     }
 
@@ -66,19 +55,14 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
     protected void customServerAiStep(ServerLevel level) {
         super.customServerAiStep(level);
         LivingEntity target = getTarget();
-        if (target == null) {
-            return;
-        }
-        hover(target);
-        for (FlyingSaucerWeapon weapon : FlyingSaucerWeapon.values()) {
-            if (!isWeaponDestroyed(weapon.ordinal()) && tickCount % 20 == weapon.ordinal() * 3) {
-                fire(weapon.mount(), center(target), weapon.tracerKind(), 3.0F);
+        if (target != null) {
+            setDeltaMovement(target.position().add(0, 10, 0).subtract(position()).scale(0.05));
+            for (FlyingSaucerWeapon weapon : FlyingSaucerWeapon.values()) {
+                if (!isWeaponDestroyed(weapon.ordinal()) && tickCount % 20 == weapon.ordinal() * 3) {
+                    fire(weapon.mount(), center(target), weapon.tracerKind(), 3.0F);
+                }
             }
         }
-    }
-
-    private void hover(LivingEntity target) {
-        setDeltaMovement(target.position().add(0, 10.0, 0).subtract(position()).scale(0.05));
     }
 
     @Override
@@ -88,11 +72,7 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
 
     @Override
     protected int actionLength(String action) {
-        return switch (action) {
-            case "laser" -> 100;
-            case "gravity" -> 60;
-            default -> 50;
-        };
+        return action.equals("laser") ? 100 : 60;
     }
 
     @Override
@@ -104,46 +84,24 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
             }
             if (action.equals("laser")) {
                 SaucerLaserStrike.spawn(level, this, getActionPoint());
-            } else if (action.equals("summon")) {
-                entityData.set(SUMMON_KIND, random.nextInt(3));
             }
+            entityData.set(SUMMON_KIND, random.nextInt(3));
+        } else if (action.equals("gravity")) {
+            // Everything living within 12 blocks of the point is dragged toward it.
+            for (LivingEntity pulled : level.getEntitiesOfClass(LivingEntity.class, new AABB(getActionPoint(), getActionPoint()).inflate(12.0), e -> e != this)) {
+                Vec3 to = getActionPoint().subtract(pulled.position());
+                pulled.setDeltaMovement(pulled.getDeltaMovement().add(to.normalize().scale(0.15)));
+            }
+        } else if (action.equals("halo") && actionTicks == 10) {
+            for (int i = 0; i < 6; i++) {
+                MechStrikeZone.place(level, this, getHaloGround(i), 30, 2.5F, 2);
+            }
+        } else if (action.equals("summon") && actionTicks == 30) {
+            EntityType<? extends Mob> type = List.of(ModEntities.MECHANICAL_WOLF.get(), ModEntities.MECHANICAL_SPIDER.get(), ModEntities.MILITARY_DRONE.get()).get(getSummonKind());
+            Mob mob = type.create(level);
+            mob.setPos(getActionPoint());
+            level.addFreshEntity(mob);
         }
-        switch (action) {
-            case "gravity" -> {
-                // Everything living near the point is dragged toward it.
-                for (LivingEntity pulled : level.getEntitiesOfClass(LivingEntity.class,
-                        new AABB(getActionPoint(), getActionPoint()).inflate(12.0), e -> e != this)) {
-                    Vec3 to = getActionPoint().subtract(pulled.position());
-                    if (to.length() < 12.0 && to.length() > 0.5) {
-                        pulled.setDeltaMovement(pulled.getDeltaMovement().add(to.normalize().scale(0.15)));
-                    }
-                }
-            }
-            case "halo" -> {
-                if (actionTicks == 10) {
-                    for (int i = 0; i < 6; i++) {
-                        MechStrikeZone.place(level, this, getHaloGround(i), 30, 2.5F, 2);
-                    }
-                }
-            }
-            case "summon" -> {
-                if (actionTicks == 30) {
-                    Mob mob = summonType().create(level);
-                    mob.setPos(getActionPoint());
-                    level.addFreshEntity(mob);
-                }
-            }
-            default -> {
-            }
-        }
-    }
-
-    private EntityType<? extends Mob> summonType() {
-        return switch (getSummonKind()) {
-            case 0 -> ModEntities.MECHANICAL_WOLF.get();
-            case 1 -> ModEntities.MECHANICAL_SPIDER.get();
-            default -> ModEntities.MILITARY_DRONE.get();
-        };
     }
 
     /** The running skill's index in SKILLS, or -1. */
@@ -160,14 +118,14 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
         return getActionPoint();
     }
 
-    /** The saucer's underside, where beams start. */
+    /** The saucer's underside, where its beams start. */
     public Vec3 getSkillOrigin(float partialTick) {
         return getPosition(partialTick).add(0, -0.2, 0);
     }
 
+    /** The six points of the halo, on a ring of 6 blocks round the skill point. */
     public Vec3 getHaloGround(int index) {
-        double angle = Math.PI * 2 * index / 6;
-        return getActionPoint().add(Math.cos(angle) * HALO_RADIUS, 0, Math.sin(angle) * HALO_RADIUS);
+        return getActionPoint().add(Math.cos(index * Math.PI / 3) * 6, 0, Math.sin(index * Math.PI / 3) * 6);
     }
 
     /** 0 mechanical wolf, 1 mechanical spider, 2 military drone. */

@@ -27,7 +27,7 @@ public enum FlyingSaucerWeapon {
         return mount.yawBone();
     }
 
-    /** The spinning barrel, or null where the weapon has none. */
+    /** The spinning barrel, or null. */
     public String barrelBone() {
         return barrelBone;
     }

@@ -3,26 +3,20 @@ package com.hp.mechafauna.entity;
 import com.geckolib.animatable.GeoEntity;
 import com.geckolib.animatable.instance.AnimatableInstanceCache;
 import com.geckolib.animatable.manager.AnimatableManager;
-import com.geckolib.animation.AnimationController;
-import com.geckolib.animation.RawAnimation;
+import com.geckolib.animation.*;
 import com.geckolib.util.GeckoLibUtil;
-import com.hp.mechafauna.registry.ModEntities;
-import com.hp.mechafauna.registry.ModParticles;
+import com.hp.mechafauna.registry.*;
 
 import java.util.List;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** A shell, missile or laser tracer flying straight; it hurts the first living thing in its path. */
+/** A shell, missile or laser tracer flying straight; it hurts the first living thing in its path, not its owner. */
 public class MechProjectile extends Entity implements GeoEntity {
     public static final int SHELL = 0;
     public static final int MISSILE = 1;
@@ -30,7 +24,6 @@ public class MechProjectile extends Entity implements GeoEntity {
     public static final int CYAN_LASER = 3;
     public static final int PRISM_LASER = 4;
     private static final EntityDataAccessor<Integer> KIND = SynchedEntityData.defineId(MechProjectile.class, EntityDataSerializers.INT);
-    private static final int LIFETIME = 60;
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     private LivingEntity owner;
     private float damage;
@@ -40,7 +33,7 @@ public class MechProjectile extends Entity implements GeoEntity {
         setNoGravity(true);
     }
 
-    /** Launches a projectile of a kind from a point with a velocity in blocks per tick. */
+    /** Launches a projectile of a kind from a point, with a velocity in blocks per tick. */
     public static MechProjectile shoot(Level level, LivingEntity owner, int kind, Vec3 from, Vec3 velocity, float damage) {
         MechProjectile projectile = ModEntities.MECH_PROJECTILE.get().create(level);
         projectile.entityData.set(KIND, kind);
@@ -89,30 +82,24 @@ public class MechProjectile extends Entity implements GeoEntity {
             return;
         }
         Vec3 from = position();
-        Vec3 to = AnimatedHostileMob.clip(level, from, from.add(getDeltaMovement()), this);
+        Vec3 end = from.add(getDeltaMovement());
+        Vec3 to = AnimatedHostileMob.clip(level, from, end, this);
         List<LivingEntity> hits = AnimatedHostileMob.entitiesOnLine(level, from, to, owner);
         if (!hits.isEmpty()) {
-            LivingEntity hit = hits.get(0);
-            hit.hurtServer(level, damageSources().mobProjectile(this, owner), damage);
-            to = hit.getBoundingBox().inflate(0.3).clip(from, to).orElse(to);
+            hits.get(0).hurtServer(level, damageSources().mobProjectile(this, owner), damage);
+            to = hits.get(0).position();
         }
-        boolean stopped = !hits.isEmpty() || to.distanceToSqr(from.add(getDeltaMovement())) > 1.0E-6 || tickCount >= LIFETIME;
         setPos(to);
-        turnToMotion();
-        if (stopped) {
+        // It stops on a hit, on the ground, or after three seconds; a missile then explodes.
+        if (!hits.isEmpty() || to.distanceToSqr(end) > 1.0E-6 || tickCount >= 60) {
             if (isMissile()) {
-                explode(level, hits.isEmpty() ? null : hits.get(0));
+                for (LivingEntity near : level.getEntitiesOfClass(LivingEntity.class, getBoundingBox().inflate(2.5), e -> e != owner)) {
+                    near.hurtServer(level, damageSources().explosion(this, owner), damage * 0.5F);
+                }
+                level.sendParticles(ModParticles.SCALED_EXPLOSION.get(), getX(), getY(), getZ(), 0, 1.0, 0.0, 0.0, 1.0);
             }
             discard();
         }
-    }
-
-    /** A missile's blast hurts what is near, other than its owner and what it already hit. */
-    private void explode(ServerLevel level, LivingEntity alreadyHit) {
-        for (LivingEntity near : level.getEntitiesOfClass(LivingEntity.class, getBoundingBox().inflate(2.5), e -> e != owner && e != alreadyHit)) {
-            near.hurtServer(level, damageSources().explosion(this, owner), damage * 0.5F);
-        }
-        level.sendParticles(ModParticles.SCALED_EXPLOSION.get(), getX(), getY(), getZ(), 0, 1.0, 0.0, 0.0, 1.0);
     }
 
     @Override

@@ -1,28 +1,20 @@
 package com.hp.mechafauna.entity;
 
-import com.hp.mechafauna.registry.ModEntities;
-import com.hp.mechafauna.registry.ModParticles;
-import com.hp.mechafauna.registry.ModSounds;
+import com.hp.mechafauna.registry.*;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 /** A telegraphed strike: it detonates when its delay runs out and is gone 14 ticks later. */
 public class MechStrikeZone extends Entity {
     private static final EntityDataAccessor<Integer> DELAY = SynchedEntityData.defineId(MechStrikeZone.class, EntityDataSerializers.INT);
     private static final EntityDataAccessor<Float> RADIUS = SynchedEntityData.defineId(MechStrikeZone.class, EntityDataSerializers.FLOAT);
     private static final EntityDataAccessor<Integer> STYLE = SynchedEntityData.defineId(MechStrikeZone.class, EntityDataSerializers.INT);
-    private static final float DAMAGE = 14.0F;
     private Entity owner;
 
     public MechStrikeZone(EntityType<? extends MechStrikeZone> type, Level level) {
@@ -62,29 +54,27 @@ public class MechStrikeZone extends Entity {
     @Override
     public void tick() {
         super.tick();
-        if (level() instanceof ServerLevel level) {
-            if (tickCount == getDelay()) {
-                detonate(level);
-            } else if (tickCount >= getDelay() + 14) {
-                discard();
-            }
+        if (level() instanceof ServerLevel level && tickCount == getDelay()) {
+            detonate(level);
+        } else if (tickCount >= getDelay() + 14 && !level().isClientSide()) {
+            discard();
         }
     }
 
-    /** Damage falls off to nothing at the edge; the owner is spared. */
+    /** Damage falls off to nothing at the edge of the radius; the owner is spared. */
     private void detonate(ServerLevel level) {
         float radius = getRadius();
         for (LivingEntity target : level.getEntitiesOfClass(LivingEntity.class, getBoundingBox().inflate(radius, 3.0, radius), e -> e != owner)) {
-            double distance = new Vec3(target.getX() - getX(), 0, target.getZ() - getZ()).length();
+            double distance = Math.hypot(target.getX() - getX(), target.getZ() - getZ());
             if (distance < radius) {
-                target.hurtServer(level, damageSources().explosion(this, owner), (float) (DAMAGE * (1.0 - distance / radius)));
+                target.hurtServer(level, damageSources().explosion(this, owner), (float) (14.0 * (1.0 - distance / radius)));
             }
         }
         level.sendParticles(ModParticles.SCALED_EXPLOSION.get(), getX(), getY() + 0.5, getZ(), 0, radius / 2.0, 0.0, 0.0, 1.0);
         level.playSound(null, getX(), getY(), getZ(), ModSounds.STRIKE_EXPLOSION.get(), SoundSource.HOSTILE, 4.0F, 1.0F);
     }
 
-    /** Covers the rings as they spread and the 26-block column with its falling shell. */
+    /** Covers the rings as they spread and the 26-block column with the falling shell. */
     @Override
     public AABB getBoundingBoxForCulling() {
         double reach = getRadius() * 2.2;

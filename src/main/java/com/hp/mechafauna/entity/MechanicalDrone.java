@@ -1,23 +1,15 @@
 package com.hp.mechafauna.entity;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * A flying drone. Unowned it hovers over its target and fires tracers; a player who right-clicks it
- * owns it, and the owner rides and pilots it.
- */
+/** A flying drone. Unowned, it hovers over its target and fires tracers; whoever right-clicks it owns it, and the owner rides and pilots it. */
 public class MechanicalDrone extends AnimatedHostileMob {
     private static final EntityDataAccessor<String> OWNER = SynchedEntityData.defineId(MechanicalDrone.class, EntityDataSerializers.STRING);
     private boolean ascend;
@@ -30,7 +22,7 @@ public class MechanicalDrone extends AnimatedHostileMob {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 16.0).add(Attributes.MOVEMENT_SPEED, 0.5).add(Attributes.FOLLOW_RANGE, 24.0);
+        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 16).add(Attributes.MOVEMENT_SPEED, 0.5).add(Attributes.FOLLOW_RANGE, 24);
     }
 
     @Override
@@ -70,13 +62,12 @@ public class MechanicalDrone extends AnimatedHostileMob {
     protected InteractionResult mobInteract(Player player, InteractionHand hand) {
         if (!isOwnedDrone() && canBeClaimed()) {
             entityData.set(OWNER, player.getStringUUID());
-            return InteractionResult.SUCCESS;
-        }
-        if (isOwnedBy(player)) {
+        } else if (isOwnedBy(player)) {
             player.startRiding(this);
-            return InteractionResult.SUCCESS;
+        } else {
+            return InteractionResult.PASS;
         }
-        return InteractionResult.PASS;
+        return InteractionResult.SUCCESS;
     }
 
     @Override
@@ -100,7 +91,7 @@ public class MechanicalDrone extends AnimatedHostileMob {
     @Override
     protected String chooseAction(ServerLevel level, LivingEntity target) {
         hover(target);
-        return distanceTo(target) < 16.0 ? "fire" : null;
+        return "fire";
     }
 
     @Override
@@ -118,7 +109,7 @@ public class MechanicalDrone extends AnimatedHostileMob {
         return 20;
     }
 
-    /** Drifts to a point above the target, keeping some distance. */
+    /** Drifts to a point 4 blocks above the ground, 5 from the target. */
     private void hover(LivingEntity target) {
         Vec3 away = position().subtract(target.position());
         Vec3 spot = target.position().add(new Vec3(away.x, 0, away.z).normalize().scale(5.0)).add(0, 4.0, 0);
@@ -126,10 +117,10 @@ public class MechanicalDrone extends AnimatedHostileMob {
         face(target.position());
     }
 
+    /** The drone turns with the pilot and fires toward the point 48 blocks along the pilot's look. */
     @Override
     protected void tickRidden(Player pilot, Vec3 input) {
         setYRot(pilot.getYRot());
-        setXRot(pilot.getXRot());
         yBodyRot = getYRot();
         if (firing && tickCount % 4 == 0 && level() instanceof ServerLevel) {
             fire(gun(), pilot.getEyePosition().add(pilot.getLookAngle().scale(48.0)), tracerKind(), 4.0F);
@@ -138,7 +129,7 @@ public class MechanicalDrone extends AnimatedHostileMob {
 
     @Override
     protected Vec3 getRiddenInput(Player pilot, Vec3 input) {
-        return new Vec3(pilot.xxa, ascend ? 1.0 : descend ? -1.0 : 0.0, pilot.zza);
+        return new Vec3(pilot.xxa, ascend ? 1 : descend ? -1 : 0, pilot.zza);
     }
 
     @Override

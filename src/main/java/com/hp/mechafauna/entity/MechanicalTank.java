@@ -4,31 +4,20 @@ import com.hp.mechafauna.registry.ModSounds;
 
 import java.util.Optional;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Charges a railgun at its target, locks, then fires through everything on the line. When hurt it
- * raises a shield that absorbs hits until it bursts.
- */
+/** Charges a railgun at its target, locks, then fires through everything on the line. When hurt it raises a shield that absorbs hits until it bursts. */
 public class MechanicalTank extends AnimatedHostileMob {
     private static final EntityDataAccessor<Integer> SHIELD_TICKS = SynchedEntityData.defineId(MechanicalTank.class, EntityDataSerializers.INT);
     private static final EntityDataAccessor<Integer> SHIELD_HIT_TICK = SynchedEntityData.defineId(MechanicalTank.class, EntityDataSerializers.INT);
     private static final EntityDataAccessor<Integer> SHIELD_BURST_TICK = SynchedEntityData.defineId(MechanicalTank.class, EntityDataSerializers.INT);
-    private static final int LOCK_TICK = 34;
-    private static final int FIRE_TICK = 42;
-    private static final int SHIELD_MAX_TICKS = 120;
-    private static final int SHIELD_COOLDOWN = 400;
     private int shieldCooldown;
 
     public MechanicalTank(EntityType<? extends MechanicalTank> type, Level level) {
@@ -36,7 +25,7 @@ public class MechanicalTank extends AnimatedHostileMob {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 120.0).add(Attributes.MOVEMENT_SPEED, 0.2).add(Attributes.FOLLOW_RANGE, 40.0);
+        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 120).add(Attributes.MOVEMENT_SPEED, 0.2).add(Attributes.FOLLOW_RANGE, 40);
     }
 
     @Override
@@ -53,12 +42,7 @@ public class MechanicalTank extends AnimatedHostileMob {
 
     @Override
     protected String chooseAction(ServerLevel level, LivingEntity target) {
-        if (distanceTo(target) > 24.0) {
-            getNavigation().moveTo(target, 1.0);
-            return null;
-        }
-        face(target.position());
-        return "railgun";
+        return approach(target, 24.0, "railgun");
     }
 
     @Override
@@ -66,11 +50,12 @@ public class MechanicalTank extends AnimatedHostileMob {
         return 56;
     }
 
+    /** The rail end follows the target until tick 34; at 42 the rail fires through the locked point to 32 blocks or the ground. */
     @Override
     protected void tickAction(ServerLevel level, String action, LivingEntity target) {
-        if (actionTicks < LOCK_TICK && target != null) {
+        if (actionTicks < 34 && target != null) {
             setActionPoint(center(target));
-        } else if (actionTicks == FIRE_TICK) {
+        } else if (actionTicks == 42) {
             Vec3 start = getRailStart();
             Vec3 end = clip(level, start, start.add(getActionPoint().subtract(start).normalize().scale(32.0)), this);
             for (LivingEntity hit : entitiesOnLine(level, start, end, this)) {
@@ -81,7 +66,6 @@ public class MechanicalTank extends AnimatedHostileMob {
         }
     }
 
-    /** Ticks into the railgun action, 0 outside it. */
     public int getSkillTick() {
         return "railgun".equals(getActiveAction()) ? actionTicks : 0;
     }
@@ -99,7 +83,7 @@ public class MechanicalTank extends AnimatedHostileMob {
         return "railgun".equals(getActiveAction()) ? Optional.of(getRailEnd()) : Optional.empty();
     }
 
-    /** The cannon's muzzle in the world, aimed as the model draws it; null with nothing to aim at. */
+    /** The cannon's muzzle in the world as the model draws it; null with nothing to aim at. */
     public Vec3 getCannonMuzzle(float partialTick) {
         LivingEntity target = getCombatTarget();
         Vec3 aim = getCannonAimOverride(partialTick).orElse(target == null ? null : center(target));
@@ -110,26 +94,23 @@ public class MechanicalTank extends AnimatedHostileMob {
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isShielded()) {
             entityData.set(SHIELD_HIT_TICK, tickCount);
-            return false;
+        } else if (shieldCooldown <= 0) {
+            entityData.set(SHIELD_TICKS, getShieldMaxTicks());
+            shieldCooldown = 400;
+        } else {
+            return super.hurtServer(level, source, amount);
         }
-        if (shieldCooldown <= 0) {
-            entityData.set(SHIELD_TICKS, SHIELD_MAX_TICKS);
-            shieldCooldown = SHIELD_COOLDOWN;
-            return false;
-        }
-        return super.hurtServer(level, source, amount);
+        return false;
     }
 
     @Override
     public void tick() {
         super.tick();
-        if (level() instanceof ServerLevel) {
-            shieldCooldown--;
-            if (isShielded()) {
-                entityData.set(SHIELD_TICKS, getShieldTicks() - 1);
-                if (!isShielded()) {
-                    entityData.set(SHIELD_BURST_TICK, tickCount);
-                }
+        if (!level().isClientSide() && shieldCooldown-- > 0 && isShielded()) {
+            // The shield only runs within its cooldown; when its time is out it bursts.
+            entityData.set(SHIELD_TICKS, getShieldTicks() - 1);
+            if (!isShielded()) {
+                entityData.set(SHIELD_BURST_TICK, tickCount);
             }
         }
     }
@@ -143,7 +124,7 @@ public class MechanicalTank extends AnimatedHostileMob {
     }
 
     public int getShieldMaxTicks() {
-        return SHIELD_MAX_TICKS;
+        return 120;
     }
 
     public int getShieldHitTick() {

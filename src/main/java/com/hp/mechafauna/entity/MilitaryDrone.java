@@ -1,8 +1,7 @@
 package com.hp.mechafauna.entity;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 
 /** A drone that cannot be claimed; its spinning gun fires red tracers. */
@@ -12,7 +11,7 @@ public class MilitaryDrone extends MechanicalDrone {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return MechanicalDrone.createAttributes().add(Attributes.MAX_HEALTH, 30.0);
+        return MechanicalDrone.createAttributes().add(Attributes.MAX_HEALTH, 30);
     }
 
     @Override

@@ -2,17 +2,14 @@ package com.hp.mechafauna.entity;
 
 import com.hp.mechafauna.registry.ModEntities;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** The glowing trace a sentinel's shot leaves; gone after a second. */
+/** The trace a sentinel's shot leaves; gone after a second. */
 public class PrismBeam extends Entity {
     private static final EntityDataAccessor<Float> YAW = SynchedEntityData.defineId(PrismBeam.class, EntityDataSerializers.FLOAT);
     private static final EntityDataAccessor<Float> PITCH = SynchedEntityData.defineId(PrismBeam.class, EntityDataSerializers.FLOAT);
@@ -22,7 +19,7 @@ public class PrismBeam extends Entity {
         super(type, level);
     }
 
-    public static PrismBeam spawn(Level level, Vec3 origin, Vec3 direction, float length) {
+    public static void spawn(Level level, Vec3 origin, Vec3 direction, float length) {
         PrismBeam beam = ModEntities.PRISM_BEAM.get().create(level);
         beam.setPos(origin);
         beam.setOldPosAndRot();
@@ -30,7 +27,6 @@ public class PrismBeam extends Entity {
         beam.entityData.set(PITCH, (float) Math.toDegrees(-Math.asin(direction.y)));
         beam.entityData.set(LENGTH, length);
         level.addFreshEntity(beam);
-        return beam;
     }
 
     @Override

@@ -5,28 +5,24 @@ import com.hp.mechafauna.registry.ModEntities;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /** Where the saucer's laser meets the ground: it sweeps toward the boss's target, burning what it touches. */
 public class SaucerLaserStrike extends Entity {
-    private static final int LIFETIME = 90;
     private FlyingSaucerBoss boss;
 
     public SaucerLaserStrike(EntityType<? extends SaucerLaserStrike> type, Level level) {
         super(type, level);
     }
 
-    public static SaucerLaserStrike spawn(Level level, FlyingSaucerBoss boss, Vec3 at) {
+    static void spawn(Level level, FlyingSaucerBoss boss, Vec3 at) {
         SaucerLaserStrike strike = ModEntities.SAUCER_LASER_STRIKE.get().create(level);
         strike.boss = boss;
         strike.setPos(at);
         strike.setOldPosAndRot();
         level.addFreshEntity(strike);
-        return strike;
     }
 
     @Override
@@ -39,7 +35,7 @@ public class SaucerLaserStrike extends Entity {
         if (!(level() instanceof ServerLevel level)) {
             return;
         }
-        if (boss == null || !boss.isAlive() || tickCount > LIFETIME) {
+        if (boss == null || !boss.isAlive() || tickCount > 90) {
             discard();
             return;
         }

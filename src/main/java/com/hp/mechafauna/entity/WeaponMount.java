@@ -6,28 +6,15 @@ import org.joml.Matrix4d;
 import org.joml.Quaternionf;
 import org.joml.Vector3d;
 
-/**
- * The weapons' bones. A mount's barrel points along model -Z and pitches about X; the saucer's mounts
- * point along +X and pitch about Z, as MechModel turns them.
- */
+/** The weapons' bones. A barrel points along model -Z and pitches about X; the saucer's point along +X and pitch about Z. */
 public enum WeaponMount {
-    TANK_CANNON("cannon"),
-    MILITARY_DRONE_GUN("gun"),
-    DRONE_GUN("gun"),
-    MECH_GUN("gun"),
-    MECH_MISSILES("missile"),
-    FLAME_CRAWLER("flamer"),
-    SAUCER_1("weapon_1"),
-    SAUCER_2("weapon_2"),
-    SAUCER_3("weapon_3"),
-    SAUCER_4("weapon_4"),
-    SAUCER_5("weapon_5"),
-    SAUCER_6("weapon_6");
+    TANK_CANNON("cannon"), MILITARY_DRONE_GUN("gun"), DRONE_GUN("gun"), MECH_GUN("gun"), MECH_MISSILES("missile"), FLAME_CRAWLER("flamer"),
+    SAUCER_1("weapon_1"), SAUCER_2("weapon_2"), SAUCER_3("weapon_3"), SAUCER_4("weapon_4"), SAUCER_5("weapon_5"), SAUCER_6("weapon_6");
 
-    private final String bonePrefix;
+    private final String bone;
 
-    WeaponMount(String bonePrefix) {
-        this.bonePrefix = bonePrefix;
+    WeaponMount(String bone) {
+        this.bone = bone;
     }
 
     /** Yaw and pitch in radians, as the bones take them. */
@@ -35,15 +22,15 @@ public enum WeaponMount {
     }
 
     public String yawBone() {
-        return bonePrefix + "_yaw";
+        return bone + "_yaw";
     }
 
     public String pitchBone() {
-        return bonePrefix + "_pitch";
+        return bone + "_pitch";
     }
 
     public String muzzleBone() {
-        return bonePrefix + "_muzzle";
+        return bone + "_muzzle";
     }
 
     boolean pitchesAboutZ() {
@@ -52,15 +39,14 @@ public enum WeaponMount {
 
     /** The yaw and pitch that point this mount at a world point, from the transform of its yaw pivot. */
     public Aim aim(Matrix4d parent, Vec3 target) {
-        Vector3d local = new Matrix4d(parent).invert().transformPosition(new Vector3d(target.x, target.y, target.z));
-        float pitch = (float) Math.atan2(local.y, Math.sqrt(local.x * local.x + local.z * local.z));
-        return new Aim((float) (pitchesAboutZ() ? Math.atan2(-local.z, local.x) : Math.atan2(-local.x, -local.z)), pitch);
+        Vector3d p = new Matrix4d(parent).invert().transformPosition(new Vector3d(target.x, target.y, target.z));
+        float pitch = (float) Math.atan2(p.y, Math.sqrt(p.x * p.x + p.z * p.z));
+        return new Aim((float) (pitchesAboutZ() ? Math.atan2(-p.z, p.x) : Math.atan2(-p.x, -p.z)), pitch);
     }
 
     /** Model space (pixels) to the world, as the renderer draws the model. */
     public static Matrix4d modelToWorld(Vec3 position, float bodyYaw, float scale) {
-        return new Matrix4d().translation(position.x, position.y, position.z)
-                .rotateY(Math.toRadians(180.0F - bodyYaw)).scale(scale / 16.0);
+        return new Matrix4d().translation(position.x, position.y, position.z).rotateY(Math.toRadians(180 - bodyYaw)).scale(scale / 16.0);
     }
 
     /** Turns a projectile's +Z along its flight, from entity yaw and pitch in degrees. */

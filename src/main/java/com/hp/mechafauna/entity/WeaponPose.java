@@ -1,13 +1,9 @@
 package com.hp.mechafauna.entity;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.io.InputStreamReader;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.world.phys.Vec3;
@@ -15,41 +11,30 @@ import net.minecraft.world.phys.Vec3;
 import org.joml.Matrix4d;
 import org.joml.Vector3d;
 
-/**
- * A model's bones and animation keyframes, read once from the mod's own files so the server can pose
- * the weapons as the client draws them.
- */
+/** A model's bones and animation keyframes, read once from the mod's files so the server poses weapons as the client draws them. */
 public final class WeaponPose {
     private static final Map<String, WeaponPose> MODELS = new ConcurrentHashMap<>();
     private final Map<String, Bone> bones = new HashMap<>();
-    /** Animation, then bone, then channel (rotation or position), then keyframes by time. */
-    private final Map<String, Map<String, Map<String, TreeMap<Double, Vector3d>>>> animations = new HashMap<>();
+    /** Keyframes by animation, then bone and channel ("rotation" or "position"), then time. */
+    private final Map<String, TreeMap<Double, Vector3d>> keys = new HashMap<>();
 
     private record Bone(String parent, Vector3d pivot, Vector3d rest) {
     }
 
     private WeaponPose(String model) {
-        JsonObject geometry = read("geckolib/models/" + model + ".geo.json").getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
-        for (JsonElement element : geometry.getAsJsonArray("bones")) {
-            JsonObject bone = element.getAsJsonObject();
-            Vector3d rest = bone.has("rotation") ? vector(bone.get("rotation")).mul(Math.PI / 180) : new Vector3d();
-            bones.put(bone.get("name").getAsString(), new Bone(bone.has("parent") ? bone.get("parent").getAsString() : null, vector(bone.get("pivot")), rest));
+        for (JsonElement e : read("models/" + model + ".geo.json").getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
+            JsonObject b = e.getAsJsonObject();
+            bones.put(b.get("name").getAsString(), new Bone(b.has("parent") ? b.get("parent").getAsString() : null, vector(b.get("pivot")),
+                    b.has("rotation") ? vector(b.get("rotation")).mul(Math.PI / 180) : new Vector3d()));
         }
-        read("geckolib/animations/" + model + ".animation.json").getAsJsonObject("animations").entrySet().forEach(animation -> {
-            Map<String, Map<String, TreeMap<Double, Vector3d>>> byBone = new HashMap<>();
-            JsonObject animated = animation.getValue().getAsJsonObject().getAsJsonObject("bones");
-            if (animated != null) {
-                animated.entrySet().forEach(bone -> bone.getValue().getAsJsonObject().entrySet().forEach(channel -> {
-                    TreeMap<Double, Vector3d> keys = new TreeMap<>();
-                    if (channel.getValue().isJsonArray()) {
-                        keys.put(0.0, vector(channel.getValue()));
-                    } else {
-                        channel.getValue().getAsJsonObject().entrySet().forEach(key -> keys.put(Double.parseDouble(key.getKey()), vector(key.getValue())));
-                    }
-                    byBone.computeIfAbsent(bone.getKey(), b -> new HashMap<>()).put(channel.getKey(), keys);
-                }));
+        read("animations/" + model + ".animation.json").getAsJsonObject("animations").entrySet().forEach(a -> {
+            JsonObject animated = a.getValue().getAsJsonObject().getAsJsonObject("bones");
+            for (var bone : animated == null ? Set.<Map.Entry<String, JsonElement>>of() : animated.entrySet()) {
+                bone.getValue().getAsJsonObject().entrySet().forEach(channel -> {
+                    TreeMap<Double, Vector3d> frames = keys.computeIfAbsent(a.getKey() + "/" + bone.getKey() + "/" + channel.getKey(), k -> new TreeMap<>());
+                    channel.getValue().getAsJsonObject().entrySet().forEach(k -> frames.put(Double.parseDouble(k.getKey()), vector(k.getValue())));
+                });
             }
-            animations.put(animation.getKey(), byBone);
         });
     }
 
@@ -61,58 +46,53 @@ public final class WeaponPose {
     /** The world transform of the mount's yaw pivot, each ancestor posed by the animation at that time. */
     public Matrix4d parentTransform(WeaponMount mount, Matrix4d modelToWorld, String animation, double seconds) {
         Bone yaw = bones.get(mount.yawBone());
-        return boneTransform(yaw.parent(), modelToWorld, animation, seconds, null, null).translate(yaw.pivot());
+        return transform(yaw.parent(), modelToWorld, animation, seconds, mount, null).translate(yaw.pivot());
     }
 
-    /** Where the mount's muzzle is in the world with the yaw and pitch bones set to an aim. */
+    /** Where the mount's muzzle is in the world with its yaw and pitch bones set to an aim. */
     public Vec3 muzzle(WeaponMount mount, Matrix4d modelToWorld, String animation, double seconds, WeaponMount.Aim aim) {
         Bone muzzle = bones.get(mount.muzzleBone());
-        Vector3d p = boneTransform(muzzle.parent(), modelToWorld, animation, seconds, mount, aim).transformPosition(new Vector3d(muzzle.pivot()));
+        Vector3d p = transform(muzzle.parent(), modelToWorld, animation, seconds, mount, aim).transformPosition(new Vector3d(muzzle.pivot()));
         return new Vec3(p.x, p.y, p.z);
     }
 
-    private Matrix4d boneTransform(String name, Matrix4d root, String animation, double seconds, WeaponMount mount, WeaponMount.Aim aim) {
+    /** A bone's own space in the world: its parents' transforms, then its pivot, animated offset and rotation (Z, Y, X). */
+    private Matrix4d transform(String name, Matrix4d root, String animation, double seconds, WeaponMount mount, WeaponMount.Aim aim) {
         if (name == null) {
             return new Matrix4d(root);
         }
         Bone bone = bones.get(name);
-        Matrix4d transform = boneTransform(bone.parent(), root, animation, seconds, mount, aim);
-        Vector3d rotation = new Vector3d(bone.rest()).add(keyframe(animation, name, "rotation", seconds).mul(Math.PI / 180));
-        if (mount != null && name.equals(mount.yawBone())) {
-            rotation.set(0, aim.yaw(), 0);
-        } else if (mount != null && name.equals(mount.pitchBone())) {
-            rotation.set(mount.pitchesAboutZ() ? 0 : aim.pitch(), 0, mount.pitchesAboutZ() ? aim.pitch() : 0);
+        Vector3d r = keyframe(animation + "/" + name + "/rotation", seconds).mul(Math.PI / 180).add(bone.rest());
+        if (aim != null && name.equals(mount.yawBone())) {
+            r.set(0, aim.yaw(), 0);
+        } else if (aim != null && name.equals(mount.pitchBone())) {
+            r.set(mount.pitchesAboutZ() ? 0 : aim.pitch(), 0, mount.pitchesAboutZ() ? aim.pitch() : 0);
         }
         Vector3d pivot = bone.pivot();
-        return transform.translate(new Vector3d(pivot).add(keyframe(animation, name, "position", seconds)))
-                .rotateZ(rotation.z).rotateY(rotation.y).rotateX(rotation.x).translate(-pivot.x, -pivot.y, -pivot.z);
+        return transform(bone.parent(), root, animation, seconds, mount, aim).translate(keyframe(animation + "/" + name + "/position", seconds).add(pivot))
+                .rotateZ(r.z).rotateY(r.y).rotateX(r.x).translate(-pivot.x, -pivot.y, -pivot.z);
     }
 
-    /** Linear between keyframes, held before the first and after the last; zero where nothing is keyed. */
-    private Vector3d keyframe(String animation, String bone, String channel, double seconds) {
-        TreeMap<Double, Vector3d> keys = animations.getOrDefault(animation, Map.of()).getOrDefault(bone, Map.of()).get(channel);
-        if (keys == null) {
+    /** Linear between keyframes, held outside them; zero where nothing is keyed. */
+    private Vector3d keyframe(String key, double seconds) {
+        TreeMap<Double, Vector3d> frames = keys.get(key);
+        if (frames == null) {
             return new Vector3d();
         }
-        Map.Entry<Double, Vector3d> before = keys.floorEntry(seconds);
-        Map.Entry<Double, Vector3d> after = keys.ceilingEntry(seconds);
+        var before = frames.floorEntry(seconds);
+        var after = frames.ceilingEntry(seconds);
         if (before == null || after == null || before.getKey().equals(after.getKey())) {
             return new Vector3d((before != null ? before : after).getValue());
         }
-        double t = (seconds - before.getKey()) / (after.getKey() - before.getKey());
-        return new Vector3d(before.getValue()).lerp(after.getValue(), t);
+        return new Vector3d(before.getValue()).lerp(after.getValue(), (seconds - before.getKey()) / (after.getKey() - before.getKey()));
     }
 
-    private static Vector3d vector(JsonElement element) {
-        var array = element.getAsJsonArray();
-        return new Vector3d(array.get(0).getAsDouble(), array.get(1).getAsDouble(), array.get(2).getAsDouble());
+    private static Vector3d vector(JsonElement e) {
+        JsonArray a = e.getAsJsonArray();
+        return new Vector3d(a.get(0).getAsDouble(), a.get(1).getAsDouble(), a.get(2).getAsDouble());
     }
 
     private static JsonObject read(String path) {
-        try (var in = new InputStreamReader(WeaponPose.class.getResourceAsStream("/assets/mechafauna/" + path))) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("Cannot read " + path, e);
-        }
+        return JsonParser.parseReader(new InputStreamReader(WeaponPose.class.getResourceAsStream("/assets/mechafauna/geckolib/" + path))).getAsJsonObject();
     }
 }

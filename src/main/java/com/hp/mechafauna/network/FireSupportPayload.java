@@ -1,7 +1,6 @@
 package com.hp.mechafauna.network;
 
-import com.hp.mechafauna.Mechafauna;
-import com.hp.mechafauna.MechafaunaConfig;
+import com.hp.mechafauna.*;
 import com.hp.mechafauna.entity.MechStrikeZone;
 import com.hp.mechafauna.registry.ModItems;
 
@@ -12,8 +11,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 

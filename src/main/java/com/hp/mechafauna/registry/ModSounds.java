@@ -4,8 +4,7 @@ import com.hp.mechafauna.Mechafauna;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.sounds.SoundEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 /** The mod's sound events; sounds.json points each at a vanilla sound. */
 public final class ModSounds {
