@@ -1,8 +1,6 @@
 // Stand-in for GeckoLib.
 package com.geckolib.animatable;
-import com.geckolib.animatable.instance.AnimatableInstanceCache;
-import com.geckolib.animatable.manager.AnimatableManager;
 public interface GeoEntity {
-    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-    AnimatableInstanceCache getAnimatableInstanceCache();
+    void registerControllers(com.geckolib.animatable.manager.AnimatableManager.ControllerRegistrar controllers);
+    com.geckolib.animatable.instance.AnimatableInstanceCache getAnimatableInstanceCache();
 }

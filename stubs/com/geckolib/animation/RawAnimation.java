@@ -2,6 +2,5 @@
 package com.geckolib.animation;
 public record RawAnimation(String name) {
     public static RawAnimation begin() { return new RawAnimation(null); }
-    public RawAnimation thenPlay(String name) { return new RawAnimation(name); }
     public RawAnimation thenLoop(String name) { return new RawAnimation(name); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package com.mojang.logging;
-public final class LogUtils {
+public class LogUtils {
     public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger("mechafauna"); }
 }

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.player.LocalPlayer;
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+    static final Minecraft INSTANCE = new Minecraft();
     public final Options options = new Options();
-    public final ClientLevel level = new ClientLevel();
-    public LocalPlayer player;
+    public final net.minecraft.client.multiplayer.ClientLevel level = new net.minecraft.client.multiplayer.ClientLevel();
+    public net.minecraft.client.player.LocalPlayer player;
     public Object screen;
-    public ClientPacketListener connection;
+    public net.minecraft.client.multiplayer.ClientPacketListener connection;
     public static Minecraft getInstance() { return INSTANCE; }
-    public Window getWindow() { return new Window(); }
-    public ClientPacketListener getConnection() { return connection; }
+    public com.mojang.blaze3d.platform.Window getWindow() { return new com.mojang.blaze3d.platform.Window(); }
+    public net.minecraft.client.multiplayer.ClientPacketListener getConnection() { return connection; }
 }

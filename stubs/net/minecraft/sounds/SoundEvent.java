@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
-import net.minecraft.resources.Identifier;
-public record SoundEvent(Identifier location) {
-    public static SoundEvent createVariableRangeEvent(Identifier id) { return new SoundEvent(id); }
+public record SoundEvent(net.minecraft.resources.Identifier location) {
+    public static SoundEvent createVariableRangeEvent(net.minecraft.resources.Identifier id) { return new SoundEvent(id); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-public final class Mth {
+public class Mth {
     public static float clamp(float v, float lo, float hi) { return Math.max(lo, Math.min(hi, v)); }
     public static float sin(float v) { return (float) Math.sin(v); }
     public static double lerp(double t, double a, double b) { return a + t * (b - a); }

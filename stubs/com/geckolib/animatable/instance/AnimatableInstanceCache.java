@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package com.geckolib.animatable.instance;
-public record AnimatableInstanceCache(com.geckolib.animatable.GeoEntity owner) {}
+public record AnimatableInstanceCache(Object owner) {}

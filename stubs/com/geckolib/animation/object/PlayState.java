@@ -1,3 +1,3 @@
 // Stand-in for GeckoLib.
 package com.geckolib.animation.object;
-public enum PlayState { CONTINUE, STOP }
+public enum PlayState { CONTINUE }

@@ -1,9 +1,9 @@
 // Stand-in for GeckoLib.
 package com.geckolib.renderer.base;
 public class BoneSnapshot {
-    private final String name;
-    private float rotX, rotY, rotZ;
-    private boolean changed, skipRender, skipChildrenRender;
+    final String name;
+    float rotX, rotY, rotZ;
+    boolean changed, hidden;
     BoneSnapshot(String name, float[] rest) { this.name = name; rotX = rest[0]; rotY = rest[1]; rotZ = rest[2]; }
     public float getRotX() { return rotX; }
     public float getRotY() { return rotY; }
@@ -11,8 +11,7 @@ public class BoneSnapshot {
     public void setRotX(float v) { rotX = v; changed = true; }
     public void setRotY(float v) { rotY = v; changed = true; }
     public void setRotZ(float v) { rotZ = v; changed = true; }
-    public void skipRender(boolean skip) { skipRender = skip; changed = true; }
-    public void skipChildrenRender(boolean skip) { skipChildrenRender = skip; changed = true; }
-    boolean changed() { return changed; }
-    @Override public String toString() { return String.format(java.util.Locale.ROOT, "%s rot=(%.3f, %.3f, %.3f)%s", name, rotX, rotY, rotZ, skipRender ? " hidden" : ""); }
+    public void skipRender(boolean skip) { hidden = skip; changed = true; }
+    public void skipChildrenRender(boolean skip) { changed = true; }
+    public String toString() { return String.format("%s rot=(%.3f, %.3f, %.3f)%s", name, rotX, rotY, rotZ, hidden ? " hidden" : ""); }
 }

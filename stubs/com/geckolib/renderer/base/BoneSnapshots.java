@@ -1,16 +1,12 @@
 // Stand-in for GeckoLib.
 package com.geckolib.renderer.base;
 import com.google.gson.*;
-import java.io.InputStreamReader;
-import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.resources.Identifier;
 // The model's bones read from its .geo.json, at their rest rotation: the stand-in plays no animation.
 public class BoneSnapshots {
-    private final Map<String, BoneSnapshot> bones = new LinkedHashMap<>();
-    public static BoneSnapshots load(Identifier model) {
+    final java.util.Map<String, BoneSnapshot> bones = new java.util.LinkedHashMap<>();
+    public static BoneSnapshots load(net.minecraft.resources.Identifier model) {
         BoneSnapshots snapshots = new BoneSnapshots();
-        var in = new InputStreamReader(BoneSnapshots.class.getResourceAsStream("/assets/" + model.getNamespace() + "/geckolib/models/" + model.getPath() + ".geo.json"));
+        var in = new java.io.InputStreamReader(BoneSnapshots.class.getResourceAsStream("/assets/" + model.getNamespace() + "/geckolib/models/" + model.getPath() + ".geo.json"));
         for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
             JsonObject bone = e.getAsJsonObject();
             float[] rest = new float[3];
@@ -19,6 +15,6 @@ public class BoneSnapshots {
         }
         return snapshots;
     }
-    public void ifPresent(String name, Consumer<BoneSnapshot> action) { if (bones.containsKey(name)) action.accept(bones.get(name)); }
-    public void forEachChanged(Consumer<BoneSnapshot> action) { bones.values().stream().filter(BoneSnapshot::changed).forEach(action); }
+    public void ifPresent(String name, java.util.function.Consumer<BoneSnapshot> action) { if (bones.containsKey(name)) action.accept(bones.get(name)); }
+    public void forEachChanged(java.util.function.Consumer<BoneSnapshot> action) { bones.values().stream().filter(b -> b.changed).forEach(action); }
 }

@@ -1,19 +1,11 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.pipeline;
-import com.mojang.blaze3d.vertex.VertexFormat;
-import net.minecraft.resources.Identifier;
-public record RenderPipeline(Identifier location, VertexFormat format, BlendFunction blend, boolean cull, boolean depthWrite) {
-    public static Builder builder() { return new Builder(); }
-    public static class Builder {
-        private Identifier location;
-        private VertexFormat format;
-        private BlendFunction blend;
-        private boolean cull = true, depthWrite = true;
-        public Builder withLocation(Identifier location) { this.location = location; return this; }
-        public Builder withVertexFormat(VertexFormat format, VertexFormat.Mode mode) { this.format = format; return this; }
-        public Builder withBlend(BlendFunction blend) { this.blend = blend; return this; }
-        public Builder withCull(boolean cull) { this.cull = cull; return this; }
-        public Builder withDepthWrite(boolean depthWrite) { this.depthWrite = depthWrite; return this; }
-        public RenderPipeline build() { return new RenderPipeline(location, format, blend, cull, depthWrite); }
-    }
+public record RenderPipeline(net.minecraft.resources.Identifier location, com.mojang.blaze3d.vertex.VertexFormat format, BlendFunction blend, boolean cull, boolean depthWrite) {
+    public static RenderPipeline builder() { return new RenderPipeline(null, null, null, true, true); }
+    public RenderPipeline withLocation(net.minecraft.resources.Identifier l) { return new RenderPipeline(l, format, blend, cull, depthWrite); }
+    public RenderPipeline withVertexFormat(com.mojang.blaze3d.vertex.VertexFormat f, com.mojang.blaze3d.vertex.VertexFormat.Mode mode) { return new RenderPipeline(location, f, blend, cull, depthWrite); }
+    public RenderPipeline withBlend(BlendFunction b) { return new RenderPipeline(location, format, b, cull, depthWrite); }
+    public RenderPipeline withCull(boolean c) { return new RenderPipeline(location, format, blend, c, depthWrite); }
+    public RenderPipeline withDepthWrite(boolean d) { return new RenderPipeline(location, format, blend, cull, d); }
+    public RenderPipeline build() { return this; }
 }

@@ -5,92 +5,80 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.*;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.*;
 // The client start: does the loader's part, then runs commands read one a line.
-public final class Main {
-    public final ServerLevel level = new ServerLevel();
-    public final LocalPlayer player = new LocalPlayer(level);
-    public final Map<ResourceKey<CreativeModeTab>, List<Item>> tabs = new LinkedHashMap<>();
+public class Main {
+    public final net.minecraft.server.level.ServerLevel level = new net.minecraft.server.level.ServerLevel();
+    public final net.minecraft.client.player.LocalPlayer player = new net.minecraft.client.player.LocalPlayer(level);
+    public final Map<Object, List<Item>> tabs = new LinkedHashMap<>();
 
     public static void main(String[] args) throws Exception {
         Main game = new Main();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        for (String line : new BufferedReader(new InputStreamReader(System.in)).lines().toList()) {
             if (!line.isBlank() && !line.startsWith("#")) System.out.println("> " + line + "\n" + game.run(line));
         }
     }
 
-    // Finds the @Mod class and the client @EventBusSubscriber classes among the compiled classes.
+    // Finds the @Mod class and the client @EventBusSubscriber classes among the compiled classes, then posts the mod bus events in order.
     public Main() throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
-        ModContainer container = new ModContainer();
+        var container = new net.neoforged.fml.ModContainer();
         Path root = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes = new ArrayList<>();
         for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            classes.add(Class.forName(root.relativize(p).toString().replace(File.separatorChar, '.').replace(".class", ""), false, Main.class.getClassLoader()));
-        }
-        for (Class<?> c : classes) {
-            EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) NeoForge.EVENT_BUS.register(c);
-            if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+            Class<?> c = Class.forName(root.relativize(p).toString().replace(File.separatorChar, '.').replace(".class", ""), false, getClass().getClassLoader());
+            if (c.isAnnotationPresent(EventBusSubscriber.class)) NeoForge.EVENT_BUS.register(c);
+            if (c.isAnnotationPresent(Mod.class)) c.getConstructors()[0].newInstance(modBus, container);
         }
         for (ResourceKey<?> key : List.of(Registries.SOUND_EVENT, Registries.ENTITY_TYPE, Registries.ITEM, Registries.PARTICLE_TYPE, Registries.CREATIVE_MODE_TAB)) modBus.post(new RegisterEvent(key));
-        modBus.post(new EntityAttributeCreationEvent());
-        modBus.post(new RegisterPayloadHandlersEvent());
+        modBus.post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
+        modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
         tabs.put(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>());
-        DeferredRegister.IDS.forEach((o, id) -> { if (o instanceof CreativeModeTab tab) tabs.put(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id), tab.getDisplayItems()); });
-        tabs.forEach((key, items) -> items.addAll(modBus.post(new BuildCreativeModeTabContentsEvent(key)).added));
-        for (Event e : List.of(new RegisterKeyMappingsEvent(), new RegisterRenderPipelinesEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent(), new RegisterClientExtensionsEvent())) modBus.post(e);
+        DeferredRegister.IDS.forEach((o, id) -> { if (o instanceof CreativeModeTab tab) tabs.put(new ResourceKey<>(id), tab.getDisplayItems()); });
+        tabs.forEach((key, items) -> items.addAll(modBus.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent((ResourceKey<CreativeModeTab>) key)).added));
+        for (Event e : List.of(new RegisterKeyMappingsEvent(), new RegisterRenderPipelinesEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent(),
+                new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent())) modBus.post(e);
         container.serverConfigs.forEach(spec -> spec.load());
         player.setPos(new Vec3(0, 64, 0));
         level.addFreshEntity(player);
         Minecraft.getInstance().player = player;
-        Minecraft.getInstance().connection = new ClientPacketListener();
+        Minecraft.getInstance().connection = new net.minecraft.client.multiplayer.ClientPacketListener();
     }
 
     // Runs one command and says what it did.
     public String run(String line) {
-        String[] a = line.trim().split("\\s+");
+        String[] a = line.trim().split(" +");
         Entity e = a.length > 1 && a[1].matches("\\d+") ? level.getEntity(Integer.parseInt(a[1])) : null;
+        int n = a.length > 1 && a[1].matches("\\d+") ? Integer.parseInt(a[1]) : 0;
+        Vec3 at = a.length > 3 ? new Vec3(Double.parseDouble(a[a.length - 3]), Double.parseDouble(a[a.length - 2]), Double.parseDouble(a[a.length - 1])) : null;
         switch (a[0]) {
             case "summon" -> {
                 e = ((EntityType<?>) lookup(a[1])).create(level);
-                e.setPos(vec(a));
+                e.setPos(at);
                 e.setOldPosAndRot();
                 level.addFreshEntity(e);
                 return "summoned " + e.getType() + " id=" + e.getId();
             }
-            case "player" -> player.setPos(vec(a));
+            case "player" -> player.setPos(at);
             case "look" -> {
-                Vec3 d = vec(a).subtract(player.getEyePosition());
+                Vec3 d = at.subtract(player.getEyePosition());
                 player.setYRot((float) Math.toDegrees(Math.atan2(-d.x, d.z)));
                 player.setXRot((float) Math.toDegrees(-Math.atan2(d.y, d.horizontalDistance())));
             }
             case "hold" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack((Item) lookup(a[1])));
             case "use" -> {
                 String result = "use " + player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
-                for (int i = Integer.parseInt(a[1]); i > 0 && player.isUsingItem(); i--) tick();
+                for (int i = 0; i < n && player.isUsingItem(); i++) tick();
                 player.stopUsingItem();
                 return result + events();
             }
@@ -98,26 +86,27 @@ public final class Main {
             case "hurt" -> { return "hurt " + e.hurtServer(level, level.damageSources().playerAttack(player), Float.parseFloat(a[2])) + events(); }
             case "key" -> key(a[1]).setDown(a[2].equals("press"));
             case "mouse" -> {
-                int button = a[1].equals("left") ? InputConstants.MOUSE_BUTTON_LEFT : InputConstants.MOUSE_BUTTON_RIGHT;
+                int button = a[1].equals("left") ? 0 : 1;
                 boolean press = a[2].equals("press");
-                if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, press ? InputConstants.PRESS : InputConstants.RELEASE)).isCanceled()) return "taken by the mod";
+                if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, press ? 1 : 0)).isCanceled()) return "taken by the mod";
                 KeyMapping.set(InputConstants.Type.MOUSE.getOrCreate(button), press);
             }
             case "tick" -> {
-                for (int i = Integer.parseInt(a[1]); i > 0; i--) tick();
-                return "ticked " + a[1] + events();
+                for (int i = 0; i < n; i++) tick();
+                return "ticked " + n + events();
             }
             case "entities" -> {
                 StringBuilder out = new StringBuilder();
                 for (Entity x : level.entities) {
                     out.append(x.getId()).append(' ').append(x.getType()).append(' ').append(x.position());
                     if (x instanceof LivingEntity l) out.append(" health=").append(l.getHealth()).append(l.isOnFire() ? " burning" : "");
-                    try { out.append(" action=").append(x.getClass().getMethod("getActiveAction").invoke(x)); } catch (ReflectiveOperationException ignored) { out.setLength(out.length() - 8); }
+                    if (x.getVehicle() != null) out.append(" riding ").append(x.getVehicle().getId());
+                    try { out.append(" action=").append(x.getClass().getMethod("getActiveAction").invoke(x)); } catch (ReflectiveOperationException ignored) { }
                     out.append('\n');
                 }
                 return out + "particles " + ParticleEngine.LIVE;
             }
-            case "render" -> { return String.join("\n", EntityRenderDispatcher.render(level, player, a.length > 1 ? Float.parseFloat(a[1]) : 0).lines); }
+            case "render" -> { return String.join("\n", net.minecraft.client.renderer.entity.EntityRenderDispatcher.render(level.entities, player, a.length > 1 ? Float.parseFloat(a[1]) : 0).lines); }
             default -> { return "unknown command"; }
         }
         return "ok";
@@ -130,31 +119,22 @@ public final class Main {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
-    private String events() {
+    String events() {
         Map<String, Integer> counts = new LinkedHashMap<>();
         level.events.forEach(e -> counts.merge(e, 1, Integer::sum));
         level.events.clear();
         StringBuilder out = new StringBuilder();
-        counts.forEach((e, n) -> out.append("\n  ").append(e).append(n > 1 ? " x" + n : ""));
+        counts.forEach((e, c) -> out.append("\n  ").append(e).append(c > 1 ? " x" + c : ""));
         return out.toString();
     }
 
-    private static Object lookup(String name) {
+    static Object lookup(String name) {
         return DeferredRegister.IDS.entrySet().stream().filter(e -> e.getValue().getPath().equals(name)).findFirst().orElseThrow().getKey();
     }
 
-    private static KeyMapping key(String name) {
+    static KeyMapping key(String name) {
         Options o = Minecraft.getInstance().options;
-        return switch (name) {
-            case "forward" -> o.keyUp;
-            case "back" -> o.keyDown;
-            case "left" -> o.keyLeft;
-            case "right" -> o.keyRight;
-            case "jump" -> o.keyJump;
-            case "attack" -> o.keyAttack;
-            default -> RegisterKeyMappingsEvent.MAPPINGS.stream().filter(k -> k.getName().endsWith(name)).findFirst().orElseThrow();
-        };
+        return Map.of("forward", o.keyUp, "back", o.keyDown, "left", o.keyLeft, "right", o.keyRight, "jump", o.keyJump, "attack", o.keyAttack)
+                .getOrDefault(name, RegisterKeyMappingsEvent.MAPPINGS.stream().filter(k -> k.getName().endsWith(name)).findFirst().orElse(null));
     }
-
-    private static Vec3 vec(String[] a) { return new Vec3(Double.parseDouble(a[a.length - 3]), Double.parseDouble(a[a.length - 2]), Double.parseDouble(a[a.length - 1])); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 public class ClientLevel extends net.minecraft.world.level.Level {
-    @Override public boolean isClientSide() { return true; }
+    public boolean isClientSide() { return true; }
 }

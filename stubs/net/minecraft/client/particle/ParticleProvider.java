@@ -1,8 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.particle;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.util.RandomSource;
-public interface ParticleProvider<T extends ParticleOptions> {
-    Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd, RandomSource random);
+public interface ParticleProvider<T extends net.minecraft.core.particles.ParticleOptions> {
+    Particle createParticle(T type, net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z, double xd, double yd, double zd, net.minecraft.util.RandomSource random);
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.particle;
-import java.util.List;
-public record SpriteSet(List<String> sprites) {
-    public String get(int age, int lifetime) { return sprites.get(Math.min(sprites.size() - 1, age * sprites.size() / Math.max(1, lifetime))); }
+public record SpriteSet(java.util.List<String> sprites) {
+    public String get(int age, int lifetime) { return sprites.get(Math.min(sprites.size() - 1, age * sprites.size() / lifetime)); }
 }

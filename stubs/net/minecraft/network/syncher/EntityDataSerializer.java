@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
-public final class EntityDataSerializer<T> {}
+public class EntityDataSerializer<T> {}

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
-public final class EntityDataSerializers {
+public class EntityDataSerializers {
     public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>();
     public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>();
     public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>();

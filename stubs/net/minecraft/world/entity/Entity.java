@@ -3,29 +3,28 @@ package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 public abstract class Entity {
-    private static int nextId = 1;
-    private final int id = nextId++;
-    private final String uuid = UUID.randomUUID().toString();
-    private final EntityType<?> type;
-    private final Level level;
+    static int nextId = 1;
+    final int id = nextId++;
+    final String uuid = UUID.randomUUID().toString();
+    final EntityType<?> type;
+    final Level level;
     protected final SynchedEntityData entityData;
-    protected final RandomSource random = new RandomSource();
+    protected final net.minecraft.util.RandomSource random = new net.minecraft.util.RandomSource();
     public int tickCount;
     public double xo, yo, zo;
     public float yRotO, xRotO;
-    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
-    private float yRot, xRot;
-    private boolean removed, noGravity;
-    private int remainingFireTicks;
-    private Entity vehicle;
-    private final List<Entity> passengers = new ArrayList<>();
+    Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
+    float yRot, xRot;
+    boolean removed, noGravity;
+    int fireTicks;
+    Entity vehicle;
+    final List<Entity> passengers = new ArrayList<>();
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
@@ -35,7 +34,7 @@ public abstract class Entity {
     }
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
     public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
-    public void tick() { if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0 && level instanceof ServerLevel server) hurtServer(server, damageSources().onFire(), 1); }
+    public void tick() { if (fireTicks > 0 && fireTicks-- % 20 == 0 && level instanceof ServerLevel s) hurtServer(s, damageSources().onFire(), 1); }
     public void setOldPosAndRot() { xo = getX(); yo = getY(); zo = getZ(); yRotO = yRot; xRotO = xRot; }
     public int getId() { return id; }
     public String getStringUUID() { return uuid; }
@@ -63,20 +62,18 @@ public abstract class Entity {
     public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
-    public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
-    public boolean isOnFire() { return remainingFireTicks > 0; }
+    public void igniteForSeconds(float seconds) { fireTicks = Math.max(fireTicks, (int) (seconds * 20)); }
+    public boolean isOnFire() { return fireTicks > 0; }
     public void discard() { removed = true; stopRiding(); }
     public boolean isRemoved() { return removed; }
     public boolean isAlive() { return !removed; }
     public double distanceTo(Entity other) { return position.distanceTo(other.position); }
     public double distanceToSqr(Vec3 point) { return position.distanceToSqr(point); }
-    public boolean shouldRender(double x, double y, double z) { return position.distanceToSqr(new Vec3(x, y, z)) < 128 * 128; }
+    public boolean shouldRender(double x, double y, double z) { return distanceToSqr(new Vec3(x, y, z)) < 128 * 128; }
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public Entity getVehicle() { return vehicle; }
-    public boolean isPassenger() { return vehicle != null; }
-    public List<Entity> getPassengers() { return passengers; }
     public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
     public LivingEntity getControllingPassenger() { return null; }
-    public boolean startRiding(Entity ridden) { stopRiding(); vehicle = ridden; ridden.passengers.add(this); return true; }
+    public boolean startRiding(Entity ridden) { stopRiding(); vehicle = ridden; return ridden.passengers.add(this); }
     public void stopRiding() { if (vehicle != null) vehicle.passengers.remove(this); vehicle = null; }
 }

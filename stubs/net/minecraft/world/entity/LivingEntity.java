@@ -1,35 +1,32 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
-    private final AttributeSupplier attributes;
-    private float health;
+    final AttributeSupplier attributes;
+    float health;
     public int deathTime;
     public float yBodyRot, yBodyRotO, xxa, zza;
-    private ItemStack mainHand = ItemStack.EMPTY, useItem = ItemStack.EMPTY;
-    private int useItemRemaining;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+    ItemStack mainHand = ItemStack.EMPTY, useItem = ItemStack.EMPTY;
+    int useTicks;
+    protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) {
         super(type, level);
         attributes = DefaultAttributes.getSupplier(type);
         health = getMaxHealth();
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+    protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {}
     public static AttributeSupplier.Builder createLivingAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED); }
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
     public boolean isDeadOrDying() { return health <= 0; }
-    @Override public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
-    @Override public void setOldPosAndRot() { super.setOldPosAndRot(); yBodyRotO = yBodyRot; }
-    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    public boolean isAlive() { return super.isAlive() && !isDeadOrDying(); }
+    public void setOldPosAndRot() { super.setOldPosAndRot(); yBodyRotO = yBodyRot; }
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isDeadOrDying() || amount <= 0) return false;
         health = Math.max(0, health - amount);
         if (isDeadOrDying()) { dropCustomDeathLoot(level, source, true); stopRiding(); }
@@ -37,39 +34,39 @@ public abstract class LivingEntity extends Entity {
     }
     protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
     public void spawnAtLocation(ServerLevel level, ItemStack stack) { level.log("drop " + stack + " at " + position()); }
-    @Override public void tick() {
+    public void tick() {
         super.tick();
         if (isDeadOrDying()) { if (++deathTime >= 20) discard(); return; }
-        if (!useItem.isEmpty()) useItem.getItem().onUseTick(level(), this, useItem, --useItemRemaining);
+        if (isUsingItem()) useItem.getItem().onUseTick(level(), this, useItem, --useTicks);
         aiStep();
     }
     public void aiStep() {
-        if (isPassenger()) return;
+        if (vehicle != null) return;
         Vec3 input = new Vec3(xxa, 0, zza);
-        if (getControllingPassenger() instanceof Player rider) { input = getRiddenInput(rider, input); tickRidden(rider, input); }
+        if (getControllingPassenger() instanceof Player rider) tickRidden(rider, input = getRiddenInput(rider, input));
         travel(input);
-        for (Entity passenger : getPassengers()) passenger.setPos(position().add(0, getBbHeight(), 0));
+        for (Entity passenger : passengers) passenger.setPos(position().add(0, getBbHeight(), 0));
     }
     protected Vec3 getRiddenInput(Player rider, Vec3 input) { return new Vec3(rider.xxa, 0, rider.zza); }
     protected void tickRidden(Player rider, Vec3 input) {}
-    protected float getRiddenSpeed(Player rider) { return (float) getAttributeValue(Attributes.MOVEMENT_SPEED); }
-    // Input is relative to the yaw; a mover without gravity takes its y as climb. Ground is y = 64.
+    protected float getRiddenSpeed(Player rider) { return 0.3F; }
+    // Input is relative to the yaw; a mover without gravity climbs by its y. The ground is at y = 64.
     public void travel(Vec3 input) {
         Vec3 v = getDeltaMovement();
-        if (input.lengthSqr() > 1.0E-6) {
-            float speed = getControllingPassenger() instanceof Player rider ? getRiddenSpeed(rider) : (float) getAttributeValue(Attributes.MOVEMENT_SPEED) * 0.3F;
-            double s = Math.sin(Math.toRadians(getYRot())), c = Math.cos(Math.toRadians(getYRot()));
-            v = new Vec3((input.x * c - input.z * s) * speed, isNoGravity() ? input.y * speed : v.y, (input.z * c + input.x * s) * speed);
+        if (input.lengthSqr() > 0) {
+            float speed = getControllingPassenger() instanceof Player rider ? getRiddenSpeed(rider) : 0.2F;
+            double s = Math.sin(Math.toRadians(yRot)), c = Math.cos(Math.toRadians(yRot));
+            v = new Vec3((input.x * c - input.z * s) * speed, noGravity ? input.y * speed : v.y, (input.z * c + input.x * s) * speed);
         }
-        if (!isNoGravity()) v = v.add(0, -0.08, 0);
+        v = v.add(0, noGravity ? 0 : -0.08, 0);
         Vec3 p = position().add(v);
-        if (p.y <= 64) { p = new Vec3(p.x, 64, p.z); v = new Vec3(v.x, 0, v.z); }
+        if (p.y <= 64) { p = p.add(0, 64 - p.y, 0); v = v.multiply(1, 0, 1); }
         setPos(p);
-        setDeltaMovement(new Vec3(v.x * 0.6, isNoGravity() ? v.y * 0.6 : v.y, v.z * 0.6));
+        setDeltaMovement(v.multiply(0.6, noGravity ? 0.6 : 1, 0.6));
     }
     public ItemStack getMainHandItem() { return mainHand; }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; }
-    public void startUsingItem(InteractionHand hand) { useItem = mainHand; useItemRemaining = useItem.getItem().getUseDuration(useItem, this); }
-    public boolean isUsingItem() { return !useItem.isEmpty() && useItemRemaining > 0; }
-    public void stopUsingItem() { useItem = ItemStack.EMPTY; }
+    public void setItemInHand(net.minecraft.world.InteractionHand hand, ItemStack stack) { mainHand = stack; }
+    public void startUsingItem(net.minecraft.world.InteractionHand hand) { useItem = mainHand; useTicks = useItem.getItem().getUseDuration(useItem, this); }
+    public boolean isUsingItem() { return useTicks > 0; }
+    public void stopUsingItem() { useTicks = 0; }
 }

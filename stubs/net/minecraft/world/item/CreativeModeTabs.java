@@ -1,7 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.*;
-public final class CreativeModeTabs {
-    public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace("spawn_eggs"));
+public class CreativeModeTabs {
+    public static final net.minecraft.resources.ResourceKey<CreativeModeTab> SPAWN_EGGS = net.minecraft.core.registries.Registries.key("spawn_eggs");
 }

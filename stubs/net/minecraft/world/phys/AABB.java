@@ -11,15 +11,14 @@ public class AABB {
     public AABB inflate(double d) { return inflate(d, d, d); }
     public AABB inflate(double x, double y, double z) { return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
     public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
-    public boolean contains(Vec3 p) { return p.x >= minX && p.x < maxX && p.y >= minY && p.y < maxY && p.z >= minZ && p.z < maxZ; }
     public Vec3 getCenter() { return new Vec3(minX + maxX, minY + maxY, minZ + maxZ).scale(0.5); }
     // Where the segment first enters the box (slab test).
     public Optional<Vec3> clip(Vec3 a, Vec3 b) {
-        double[] lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ}, s = {a.x, a.y, a.z}, d = {b.x - a.x, b.y - a.y, b.z - a.z};
+        double[] lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ}, s = {a.x, a.y, a.z}, e = {b.x, b.y, b.z};
         double t0 = 0, t1 = 1;
         for (int i = 0; i < 3; i++) {
-            if (Math.abs(d[i]) < 1.0E-9) { if (s[i] < lo[i] || s[i] > hi[i]) return Optional.empty(); continue; }
-            double u = (lo[i] - s[i]) / d[i], v = (hi[i] - s[i]) / d[i];
+            double u = (lo[i] - s[i]) / (e[i] - s[i]), v = (hi[i] - s[i]) / (e[i] - s[i]);
+            if (s[i] == e[i]) { u = s[i] < lo[i] || s[i] > hi[i] ? 2 : -1; v = 2; }
             t0 = Math.max(t0, Math.min(u, v));
             t1 = Math.min(t1, Math.max(u, v));
         }

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.common;
-import net.neoforged.api.distmarker.Dist;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     String modid();
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+    net.neoforged.api.distmarker.Dist[] value();
 }

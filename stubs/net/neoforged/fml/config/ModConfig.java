@@ -1,5 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.config;
-public final class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER }
+public class ModConfig {
+    public enum Type { SERVER }
 }

@@ -1,5 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.loading;
-public final class FMLEnvironment {
+public class FMLEnvironment {
     public static net.neoforged.api.distmarker.Dist getDist() { return net.neoforged.api.distmarker.Dist.CLIENT; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 public class RegisterEvent extends net.neoforged.bus.api.Event {
-    private final net.minecraft.resources.ResourceKey<?> registryKey;
-    public RegisterEvent(net.minecraft.resources.ResourceKey<?> registryKey) { this.registryKey = registryKey; }
-    public net.minecraft.resources.ResourceKey<?> getRegistryKey() { return registryKey; }
+    final Object registryKey;
+    public RegisterEvent(Object registryKey) { this.registryKey = registryKey; }
+    public Object getRegistryKey() { return registryKey; }
 }

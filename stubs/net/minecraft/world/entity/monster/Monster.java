@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
-public abstract class Monster extends Mob {
-    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createMonsterAttributes() { return createMobAttributes().add(Attributes.ATTACK_DAMAGE); }
+public abstract class Monster extends net.minecraft.world.entity.Mob {
+    protected Monster(net.minecraft.world.entity.EntityType<? extends Monster> type, net.minecraft.world.level.Level level) { super(type, level); }
+    public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createMonsterAttributes() { return createMobAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE); }
 }

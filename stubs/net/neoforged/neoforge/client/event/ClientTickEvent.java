@@ -1,5 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-public abstract class ClientTickEvent extends net.neoforged.bus.api.Event {
+public class ClientTickEvent extends net.neoforged.bus.api.Event {
     public static class Post extends ClientTickEvent {}
 }

@@ -1,19 +1,14 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.network;
-import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-// Encodes with the payload's own codec and hands the decoded copy to the server handler.
-public final class ClientPacketDistributor {
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+// Encodes with the payload's own codec and hands the decoded copy to the server's handler.
+public class ClientPacketDistributor {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void sendToServer(CustomPacketPayload payload) {
-        PayloadRegistrar.ToServer to = PayloadRegistrar.TO_SERVER.get(payload.type());
-        RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
-        StreamCodec codec = to.codec();
-        codec.encode(buffer, payload);
-        to.handler().handle(codec.decode(buffer), () -> Minecraft.getInstance().player);
+    public static void sendToServer(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
+        var to = net.neoforged.neoforge.network.registration.PayloadRegistrar.TO_SERVER.get(payload.type());
+        var buffer = new net.minecraft.network.RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
+        ((StreamCodec) to.codec()).encode(buffer, payload);
+        ((IPayloadHandler) to.handler()).handle(((StreamCodec) to.codec()).decode(buffer), () -> net.minecraft.client.Minecraft.getInstance().player);
     }
 }

@@ -21,17 +21,13 @@ import org.joml.Matrix4d;
 import org.joml.Vector3f;
 import org.joml.Vector3fc;
 
-/**
- * A mob whose attacks are named actions of a set length. The active action is synced and each side
- * counts the ticks since it started, so the renderer can follow it.
- */
+/** A mob whose attacks are named actions of a set length; the active action is synced and each side counts its ticks. */
 public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     private static final EntityDataAccessor<String> ACTION = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.STRING);
     private static final EntityDataAccessor<Integer> TARGET_ID = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.INT);
-    /** The point the running action works on (a strike point, a locked aim), synced for the renderer. */
+    /** The point the running action works on (a strike point, a locked aim). */
     private static final EntityDataAccessor<Vector3fc> ACTION_POINT = SynchedEntityData.defineId(AnimatedHostileMob.class, EntityDataSerializers.VECTOR3);
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-    /** Ticks since the active action started. */
     protected int actionTicks;
     private String countedAction = "";
     private int actionCooldown = 20;
@@ -40,60 +36,43 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         super(type, level);
     }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
         builder.define(ACTION, "").define(TARGET_ID, -1).define(ACTION_POINT, new Vector3f());
     }
 
     /** The running action, or null. */
-    public String getActiveAction() {
-        String action = entityData.get(ACTION);
-        return action.isEmpty() ? null : action;
-    }
+    public String getActiveAction() { return entityData.get(ACTION).isEmpty() ? null : entityData.get(ACTION); }
 
-    public boolean isPerformingAction() {
-        return getActiveAction() != null;
-    }
+    public boolean isPerformingAction() { return getActiveAction() != null; }
 
-    /** The animation's name in the model's animation file: the animations are named as the actions. */
-    public String getActionAnimation(String action) {
-        return action;
-    }
+    /** The animations are named as the actions. */
+    public String getActionAnimation(String action) { return action; }
 
-    public double getActionAnimationSeconds(float partialTick) {
-        return isPerformingAction() ? (actionTicks + partialTick) / 20.0 : 0.0;
-    }
+    public double getActionAnimationSeconds(float partialTick) { return isPerformingAction() ? (actionTicks + partialTick) / 20.0 : 0.0; }
 
     /** The target, found by its synced id so the client sees it too. */
     public LivingEntity getCombatTarget() {
         return level().getEntity(entityData.get(TARGET_ID)) instanceof LivingEntity target && target.isAlive() ? target : null;
     }
 
-    /** 1 unless the renderer scales the model. */
-    public float getModelScale() {
-        return 1.0F;
-    }
+    public float getModelScale() { return 1.0F; }
 
     protected Vec3 getActionPoint() {
         Vector3fc p = entityData.get(ACTION_POINT);
         return new Vec3(p.x(), p.y(), p.z());
     }
 
-    protected void setActionPoint(Vec3 p) {
-        entityData.set(ACTION_POINT, new Vector3f((float) p.x, (float) p.y, (float) p.z));
-    }
+    protected void setActionPoint(Vec3 p) { entityData.set(ACTION_POINT, new Vector3f((float) p.x, (float) p.y, (float) p.z)); }
 
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
-        String action = entityData.get(ACTION);
-        actionTicks = action.equals(countedAction) ? actionTicks + 1 : 0;
-        countedAction = action;
+        actionTicks = entityData.get(ACTION).equals(countedAction) ? actionTicks + 1 : 0;
+        countedAction = entityData.get(ACTION);
     }
 
-    @Override
-    protected void customServerAiStep(ServerLevel level) {
+    /** Targets the nearest player; ticks the running action, or lets the subclass pick the next once the cooldown is over. */
+    @Override protected void customServerAiStep(ServerLevel level) {
         LivingEntity target = findTarget(level);
         setTarget(target);
         entityData.set(TARGET_ID, target == null ? -1 : target.getId());
@@ -112,16 +91,12 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         }
     }
 
-    /** The nearest player in follow range. */
-    protected LivingEntity findTarget(ServerLevel level) {
-        return level.getNearestPlayer(this, getAttributeValue(Attributes.FOLLOW_RANGE));
-    }
+    protected LivingEntity findTarget(ServerLevel level) { return level.getNearestPlayer(this, getAttributeValue(Attributes.FOLLOW_RANGE)); }
 
-    /** Called while no action runs: walks within range of the target, then names the action to start. */
-    protected String chooseAction(ServerLevel level, LivingEntity target) {
-        return approach(target, (getBbWidth() + target.getBbWidth()) / 2 + 1.5, "attack");
-    }
+    /** Called while no action runs; by default walks up to the target and bites. */
+    protected String chooseAction(ServerLevel level, LivingEntity target) { return approach(target, reach(target), "attack"); }
 
+    /** Walks at the target until within range, then faces it and names the action. */
     protected String approach(LivingEntity target, double range, String action) {
         if (distanceTo(target) > range) {
             getNavigation().moveTo(target, 1.0);
@@ -131,25 +106,22 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         return action;
     }
 
-    /** Called each tick of the running action; by default a bite when the attack lands. */
     protected void tickAction(ServerLevel level, String action, LivingEntity target) {
-        if (actionTicks == 5 && target != null && distanceTo(target) <= (getBbWidth() + target.getBbWidth()) / 2 + 2.0) {
+        if (actionTicks == 5 && target != null && distanceTo(target) <= reach(target) + 0.5) {
             doHurtTarget(level, target);
         }
     }
 
-    protected int actionLength(String action) {
-        return 10;
-    }
+    private double reach(LivingEntity target) { return (getBbWidth() + target.getBbWidth()) / 2 + 1.5; }
+
+    protected int actionLength(String action) { return 10; }
 
     protected void face(Vec3 point) {
         setYRot((float) Math.toDegrees(Math.atan2(getX() - point.x, point.z - getZ())));
         yBodyRot = getYRot();
     }
 
-    protected static Vec3 center(Entity entity) {
-        return entity.position().add(0, entity.getBbHeight() * 0.5, 0);
-    }
+    protected static Vec3 center(Entity entity) { return entity.position().add(0, entity.getBbHeight() * 0.5, 0); }
 
     /** Where a mount's muzzle is when aimed at a point, posed as the renderer poses the model. */
     public Vec3 muzzle(WeaponMount mount, Vec3 target, float partialTick) {
@@ -180,14 +152,10 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     }
 
     /** One controller: the action's animation while one runs, else walk or idle. */
-    @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+    @Override public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         controllers.add(new AnimationController<AnimatedHostileMob>("main", 4, test -> test.setAndContinue(RawAnimation.begin().thenLoop(
                 isPerformingAction() ? getActionAnimation(getActiveAction()) : test.isMoving() ? "walk" : "idle"))));
     }
 
-    @Override
-    public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return cache;
-    }
+    @Override public AnimatableInstanceCache getAnimatableInstanceCache() { return cache; }
 }

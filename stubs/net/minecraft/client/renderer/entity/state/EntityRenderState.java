@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.entity.state;
 public class EntityRenderState implements com.geckolib.renderer.base.GeoRenderState {
     public double x, y, z;
     public float partialTick, ageInTicks;
-    @Override public float getPartialTick() { return partialTick; }
+    public float getPartialTick() { return partialTick; }
 }

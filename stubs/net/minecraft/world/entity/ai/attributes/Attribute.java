@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-public record Attribute(String name, double defaultValue) {}
+public record Attribute(double defaultValue) {}

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-import java.util.*;
-import net.minecraft.world.entity.EntityType;
 // Filled from EntityAttributeCreationEvent by the loader.
-public final class DefaultAttributes {
-    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
-    public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.getOrDefault(type, new AttributeSupplier(Map.of())); }
+public class DefaultAttributes {
+    public static final java.util.Map<Object, AttributeSupplier> SUPPLIERS = new java.util.HashMap<>();
+    public static AttributeSupplier getSupplier(Object type) { return SUPPLIERS.getOrDefault(type, new AttributeSupplier(java.util.Map.of())); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
-import java.util.*;
-import net.minecraft.world.item.Item;
 public class RegisterClientExtensionsEvent extends net.neoforged.bus.api.Event {
-    static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
-    public void registerItem(IClientItemExtensions extensions, Item... items) { for (Item item : items) ITEMS.put(item, extensions); }
+    static final java.util.Map<Object, IClientItemExtensions> ITEMS = new java.util.HashMap<>();
+    public void registerItem(IClientItemExtensions extensions, net.minecraft.world.item.Item... items) { for (var item : items) ITEMS.put(item, extensions); }
 }
