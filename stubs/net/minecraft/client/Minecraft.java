@@ -3,7 +3,6 @@ package net.minecraft.client;
 public class Minecraft {
     static final Minecraft INSTANCE = new Minecraft();
     public final Options options = new Options();
-    public final net.minecraft.client.multiplayer.ClientLevel level = new net.minecraft.client.multiplayer.ClientLevel();
     public net.minecraft.client.player.LocalPlayer player;
     public Object screen;
     public net.minecraft.client.multiplayer.ClientPacketListener connection;

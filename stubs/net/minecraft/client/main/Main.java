@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.main;
-import com.mojang.blaze3d.platform.InputConstants;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -21,16 +19,16 @@ import net.neoforged.neoforge.registries.*;
 public class Main {
     public final net.minecraft.server.level.ServerLevel level = new net.minecraft.server.level.ServerLevel();
     public final net.minecraft.client.player.LocalPlayer player = new net.minecraft.client.player.LocalPlayer(level);
-    public final Map<Object, List<Item>> tabs = new LinkedHashMap<>();
+    public final List<Item> spawnEggTab;
 
     public static void main(String[] args) throws Exception {
         Main game = new Main();
         for (String line : new BufferedReader(new InputStreamReader(System.in)).lines().toList()) {
-            if (!line.isBlank() && !line.startsWith("#")) System.out.println("> " + line + "\n" + game.run(line));
+            if (!line.isBlank() && !line.startsWith("#")) System.out.println("> " + line + "\n" + game.run(line.split(" +")));
         }
     }
 
-    // Finds the @Mod class and the client @EventBusSubscriber classes among the compiled classes, then posts the mod bus events in order.
+    // Finds the @Mod class and the @EventBusSubscriber classes, then posts the mod bus events in NeoForge's order.
     public Main() throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         var container = new net.neoforged.fml.ModContainer();
@@ -40,12 +38,10 @@ public class Main {
             if (c.isAnnotationPresent(EventBusSubscriber.class)) NeoForge.EVENT_BUS.register(c);
             if (c.isAnnotationPresent(Mod.class)) c.getConstructors()[0].newInstance(modBus, container);
         }
-        for (ResourceKey<?> key : List.of(Registries.SOUND_EVENT, Registries.ENTITY_TYPE, Registries.ITEM, Registries.PARTICLE_TYPE, Registries.CREATIVE_MODE_TAB)) modBus.post(new RegisterEvent(key));
+        for (Object key : List.of(Registries.SOUND_EVENT, Registries.ENTITY_TYPE, Registries.ITEM, Registries.PARTICLE_TYPE, Registries.CREATIVE_MODE_TAB)) modBus.post(new RegisterEvent(key));
         modBus.post(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
         modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
-        tabs.put(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>());
-        DeferredRegister.IDS.forEach((o, id) -> { if (o instanceof CreativeModeTab tab) tabs.put(new ResourceKey<>(id), tab.getDisplayItems()); });
-        tabs.forEach((key, items) -> items.addAll(modBus.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent((ResourceKey<CreativeModeTab>) key)).added));
+        spawnEggTab = modBus.post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(CreativeModeTabs.SPAWN_EGGS)).added;
         for (Event e : List.of(new RegisterKeyMappingsEvent(), new RegisterRenderPipelinesEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent(),
                 new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent())) modBus.post(e);
         container.serverConfigs.forEach(spec -> spec.load());
@@ -56,76 +52,69 @@ public class Main {
     }
 
     // Runs one command and says what it did.
-    public String run(String line) {
-        String[] a = line.trim().split(" +");
+    public String run(String... a) {
         Entity e = a.length > 1 && a[1].matches("\\d+") ? level.getEntity(Integer.parseInt(a[1])) : null;
-        int n = a.length > 1 && a[1].matches("\\d+") ? Integer.parseInt(a[1]) : 0;
         Vec3 at = a.length > 3 ? new Vec3(Double.parseDouble(a[a.length - 3]), Double.parseDouble(a[a.length - 2]), Double.parseDouble(a[a.length - 1])) : null;
         switch (a[0]) {
             case "summon" -> {
                 e = ((EntityType<?>) lookup(a[1])).create(level);
-                e.setPos(at);
+                e.position = at;
                 e.setOldPosAndRot();
                 level.addFreshEntity(e);
                 return "summoned " + e.getType() + " id=" + e.getId();
             }
-            case "player" -> player.setPos(at);
+            case "player" -> player.position = at;
             case "look" -> {
                 Vec3 d = at.subtract(player.getEyePosition());
-                player.setYRot((float) Math.toDegrees(Math.atan2(-d.x, d.z)));
-                player.setXRot((float) Math.toDegrees(-Math.atan2(d.y, d.horizontalDistance())));
+                player.yRot = (float) Math.toDegrees(Math.atan2(-d.x, d.z));
+                player.xRot = (float) Math.toDegrees(-Math.atan2(d.y, d.horizontalDistance()));
             }
-            case "hold" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack((Item) lookup(a[1])));
+            case "hold" -> player.mainHand = new ItemStack((Item) lookup(a[1]));
             case "use" -> {
-                String result = "use " + player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
-                for (int i = 0; i < n && player.isUsingItem(); i++) tick();
-                player.stopUsingItem();
+                String result = "use " + player.mainHand.getItem().use(level, player, InteractionHand.MAIN_HAND);
+                for (int i = Integer.parseInt(a[1]); i > 0 && player.useTicks > 0; i--) tick();
+                player.useTicks = 0;
                 return result + events();
             }
-            case "interact" -> { return "interact " + e.interact(player, InteractionHand.MAIN_HAND) + (player.getVehicle() != null ? ", riding " + player.getVehicle().getId() : ""); }
-            case "hurt" -> { return "hurt " + e.hurtServer(level, level.damageSources().playerAttack(player), Float.parseFloat(a[2])) + events(); }
+            case "interact" -> { return "interact " + e.interact(player, InteractionHand.MAIN_HAND); }
+            case "hurt" -> { return "hurt " + e.hurtServer(level, level.damageSources.playerAttack(player), Float.parseFloat(a[2])) + events(); }
             case "key" -> key(a[1]).setDown(a[2].equals("press"));
             case "mouse" -> {
-                int button = a[1].equals("left") ? 0 : 1;
-                boolean press = a[2].equals("press");
-                if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, press ? 1 : 0)).isCanceled()) return "taken by the mod";
-                KeyMapping.set(InputConstants.Type.MOUSE.getOrCreate(button), press);
+                int button = a[1].equals("left") ? 0 : 1, action = a[2].equals("press") ? 1 : 0;
+                if (NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(button, action)).isCanceled()) return "taken by the mod";
+                KeyMapping.set(com.mojang.blaze3d.platform.InputConstants.Type.MOUSE.getOrCreate(button), action == 1);
             }
             case "tick" -> {
-                for (int i = 0; i < n; i++) tick();
-                return "ticked " + n + events();
+                for (int i = Integer.parseInt(a[1]); i > 0; i--) tick();
+                return "ticked " + a[1] + events();
             }
             case "entities" -> {
                 StringBuilder out = new StringBuilder();
                 for (Entity x : level.entities) {
-                    out.append(x.getId()).append(' ').append(x.getType()).append(' ').append(x.position());
-                    if (x instanceof LivingEntity l) out.append(" health=").append(l.getHealth()).append(l.isOnFire() ? " burning" : "");
-                    if (x.getVehicle() != null) out.append(" riding ").append(x.getVehicle().getId());
+                    out.append(x.getId()).append(' ').append(x.getType()).append(' ').append(x.position);
+                    if (x instanceof LivingEntity l) out.append(" health=").append(l.health).append(x.fireTicks > 0 ? " burning" : "");
+                    if (x.vehicle != null) out.append(" riding ").append(x.vehicle.getId());
                     try { out.append(" action=").append(x.getClass().getMethod("getActiveAction").invoke(x)); } catch (ReflectiveOperationException ignored) { }
                     out.append('\n');
                 }
-                return out + "particles " + ParticleEngine.LIVE;
+                return out.toString();
             }
-            case "render" -> { return String.join("\n", net.minecraft.client.renderer.entity.EntityRenderDispatcher.render(level.entities, player, a.length > 1 ? Float.parseFloat(a[1]) : 0).lines); }
+            case "render" -> { return String.join("\n", EntityRenderDispatcher.render(level.entities, player, a.length > 1 ? Float.parseFloat(a[1]) : 0).lines); }
             default -> { return "unknown command"; }
         }
         return "ok";
     }
 
-    // One game tick: the world, the client's particles, then the client tick event.
+    // One game tick: the world, then the client tick event.
     public void tick() {
         level.tick();
-        ParticleEngine.tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
 
     String events() {
-        Map<String, Integer> counts = new LinkedHashMap<>();
-        level.events.forEach(e -> counts.merge(e, 1, Integer::sum));
+        String out = String.join("\n  ", new LinkedHashSet<>(level.events));
         level.events.clear();
-        StringBuilder out = new StringBuilder();
-        counts.forEach((e, c) -> out.append("\n  ").append(e).append(c > 1 ? " x" + c : ""));
-        return out.toString();
+        return out.isEmpty() ? "" : "\n  " + out;
     }
 
     static Object lookup(String name) {

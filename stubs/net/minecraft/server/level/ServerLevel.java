@@ -1,12 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
-import net.minecraft.client.particle.ParticleEngine;
 public class ServerLevel extends net.minecraft.world.level.Level {
-    // Count 0 sends one particle whose speed is the offsets times speed, as in vanilla.
+    // The client's provider, if any, makes the particle; count 0 sends one whose x speed is dx times speed, as in vanilla.
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        log("particle " + net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type));
-        if (count == 0) ParticleEngine.spawn(type, x, y, z, dx * speed);
-        for (int i = 0; i < count; i++) ParticleEngine.spawn(type, x + dx * Math.random(), y + dy * Math.random(), z + dz * Math.random(), speed);
+        net.minecraft.client.particle.ParticleProvider p = net.minecraft.client.particle.ParticleEngine.PROVIDERS.get(type);
+        events.add("particle " + (p == null ? net.neoforged.neoforge.registries.DeferredRegister.IDS.get(type) : p.createParticle(type, null, x, y, z, dx * speed, 0, 0, null)));
         return count;
     }
 }

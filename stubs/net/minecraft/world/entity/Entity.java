@@ -5,7 +5,6 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 public abstract class Entity {
@@ -16,15 +15,13 @@ public abstract class Entity {
     final Level level;
     protected final SynchedEntityData entityData;
     protected final net.minecraft.util.RandomSource random = new net.minecraft.util.RandomSource();
-    public int tickCount;
+    public int tickCount, fireTicks;
     public double xo, yo, zo;
-    public float yRotO, xRotO;
-    Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
-    float yRot, xRot;
-    boolean removed, noGravity;
-    int fireTicks;
-    Entity vehicle;
-    final List<Entity> passengers = new ArrayList<>();
+    public float yRotO, xRotO, yRot, xRot;
+    public Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
+    public boolean removed, noGravity;
+    public Entity vehicle;
+    public final List<Entity> passengers = new ArrayList<>();
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
@@ -40,7 +37,7 @@ public abstract class Entity {
     public String getStringUUID() { return uuid; }
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-    public DamageSources damageSources() { return level.damageSources(); }
+    public DamageSources damageSources() { return level.damageSources; }
     public Vec3 position() { return position; }
     public double getX() { return position.x; }
     public double getY() { return position.y; }
@@ -60,17 +57,15 @@ public abstract class Entity {
     public float getEyeHeight() { return getBbHeight() * 0.85F; }
     public Vec3 getEyePosition() { return position.add(0, getEyeHeight(), 0); }
     public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
-    public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
     public void igniteForSeconds(float seconds) { fireTicks = Math.max(fireTicks, (int) (seconds * 20)); }
-    public boolean isOnFire() { return fireTicks > 0; }
     public void discard() { removed = true; stopRiding(); }
     public boolean isRemoved() { return removed; }
     public boolean isAlive() { return !removed; }
     public double distanceTo(Entity other) { return position.distanceTo(other.position); }
     public double distanceToSqr(Vec3 point) { return position.distanceToSqr(point); }
     public boolean shouldRender(double x, double y, double z) { return distanceToSqr(new Vec3(x, y, z)) < 128 * 128; }
-    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public InteractionResult interact(net.minecraft.world.entity.player.Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public Entity getVehicle() { return vehicle; }
     public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
     public LivingEntity getControllingPassenger() { return null; }

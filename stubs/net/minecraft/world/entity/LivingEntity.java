@@ -8,18 +8,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
     final AttributeSupplier attributes;
-    float health;
-    public int deathTime;
-    public float yBodyRot, yBodyRotO, xxa, zza;
-    ItemStack mainHand = ItemStack.EMPTY, useItem = ItemStack.EMPTY;
-    int useTicks;
+    public float health, yBodyRot, yBodyRotO, xxa, zza;
+    public int deathTime, useTicks;
+    public ItemStack mainHand = ItemStack.EMPTY;
     protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) {
         super(type, level);
         attributes = DefaultAttributes.getSupplier(type);
         health = getMaxHealth();
     }
     protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {}
-    public static AttributeSupplier.Builder createLivingAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED); }
     public double getAttributeValue(Attribute attribute) { return attributes.getValue(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
@@ -33,40 +30,31 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
     protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
-    public void spawnAtLocation(ServerLevel level, ItemStack stack) { level.log("drop " + stack + " at " + position()); }
+    public void spawnAtLocation(ServerLevel level, ItemStack stack) { level.events.add("drop " + stack + " at " + position); }
     public void tick() {
         super.tick();
         if (isDeadOrDying()) { if (++deathTime >= 20) discard(); return; }
-        if (isUsingItem()) useItem.getItem().onUseTick(level(), this, useItem, --useTicks);
+        if (useTicks > 0) mainHand.getItem().onUseTick(level(), this, mainHand, --useTicks);
         aiStep();
     }
+    // Riders steer by their input, relative to the yaw; a mover without gravity climbs by its y. The ground is y = 64.
     public void aiStep() {
         if (vehicle != null) return;
-        Vec3 input = new Vec3(xxa, 0, zza);
-        if (getControllingPassenger() instanceof Player rider) tickRidden(rider, input = getRiddenInput(rider, input));
-        travel(input);
-        for (Entity passenger : passengers) passenger.setPos(position().add(0, getBbHeight(), 0));
+        Vec3 input = new Vec3(xxa, 0, zza), v = deltaMovement;
+        float speed = 0.2F;
+        if (getControllingPassenger() instanceof Player rider) { tickRidden(rider, input = getRiddenInput(rider, input)); speed = getRiddenSpeed(rider); }
+        double s = Math.sin(Math.toRadians(yRot)), c = Math.cos(Math.toRadians(yRot));
+        if (input.length() > 0) v = new Vec3((input.x * c - input.z * s) * speed, noGravity ? input.y * speed : v.y, (input.z * c + input.x * s) * speed);
+        v = v.add(0, noGravity ? 0 : -0.08, 0);
+        Vec3 p = position.add(v);
+        if (p.y <= 64) { p = p.add(0, 64 - p.y, 0); v = v.multiply(1, 0, 1); }
+        position = p;
+        deltaMovement = v.multiply(0.6, noGravity ? 0.6 : 1, 0.6);
+        for (Entity passenger : passengers) passenger.position = p.add(0, getBbHeight(), 0);
     }
     protected Vec3 getRiddenInput(Player rider, Vec3 input) { return new Vec3(rider.xxa, 0, rider.zza); }
     protected void tickRidden(Player rider, Vec3 input) {}
     protected float getRiddenSpeed(Player rider) { return 0.3F; }
-    // Input is relative to the yaw; a mover without gravity climbs by its y. The ground is at y = 64.
-    public void travel(Vec3 input) {
-        Vec3 v = getDeltaMovement();
-        if (input.lengthSqr() > 0) {
-            float speed = getControllingPassenger() instanceof Player rider ? getRiddenSpeed(rider) : 0.2F;
-            double s = Math.sin(Math.toRadians(yRot)), c = Math.cos(Math.toRadians(yRot));
-            v = new Vec3((input.x * c - input.z * s) * speed, noGravity ? input.y * speed : v.y, (input.z * c + input.x * s) * speed);
-        }
-        v = v.add(0, noGravity ? 0 : -0.08, 0);
-        Vec3 p = position().add(v);
-        if (p.y <= 64) { p = p.add(0, 64 - p.y, 0); v = v.multiply(1, 0, 1); }
-        setPos(p);
-        setDeltaMovement(v.multiply(0.6, noGravity ? 0.6 : 1, 0.6));
-    }
     public ItemStack getMainHandItem() { return mainHand; }
-    public void setItemInHand(net.minecraft.world.InteractionHand hand, ItemStack stack) { mainHand = stack; }
-    public void startUsingItem(net.minecraft.world.InteractionHand hand) { useItem = mainHand; useTicks = useItem.getItem().getUseDuration(useItem, this); }
-    public boolean isUsingItem() { return useTicks > 0; }
-    public void stopUsingItem() { useTicks = 0; }
+    public void startUsingItem(net.minecraft.world.InteractionHand hand) { useTicks = mainHand.getItem().getUseDuration(mainHand, this); }
 }

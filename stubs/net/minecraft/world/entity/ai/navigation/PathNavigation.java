@@ -13,7 +13,6 @@ public class PathNavigation {
         Vec3 to = goal == null ? Vec3.ZERO : goal.subtract(mob.position()).multiply(1, 0, 1);
         if (to.length() < 1) { goal = null; return; }
         mob.setDeltaMovement(to.normalize().scale(mob.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED)));
-        mob.setYRot((float) Math.toDegrees(Math.atan2(-to.x, to.z)));
-        mob.yBodyRot = mob.getYRot();
+        mob.yBodyRot = mob.yRot = (float) Math.toDegrees(Math.atan2(-to.x, to.z));
     }
 }
