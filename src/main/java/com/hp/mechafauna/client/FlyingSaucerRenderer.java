@@ -7,17 +7,11 @@ import com.hp.mechafauna.entity.FlyingSaucerBoss;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 public final class FlyingSaucerRenderer extends GeoEntityRenderer<FlyingSaucerBoss, FlyingSaucerRenderState> {
-    public FlyingSaucerRenderer(EntityRendererProvider.Context context) {
-        super(context, new MechModel<>("flying_saucer_boss"));
-    }
+    public FlyingSaucerRenderer(EntityRendererProvider.Context context) { super(context, new MechModel<>("flying_saucer_boss")); }
 
-    @Override
-    public FlyingSaucerRenderState createRenderState(FlyingSaucerBoss boss, Void relatedObject) {
-        return new FlyingSaucerRenderState();
-    }
+    @Override public FlyingSaucerRenderState createRenderState(FlyingSaucerBoss boss, Void relatedObject) { return new FlyingSaucerRenderState(); }
 
-    @Override
-    public void extractRenderState(FlyingSaucerBoss boss, FlyingSaucerRenderState state, float partialTick) {
+    @Override public void extractRenderState(FlyingSaucerBoss boss, FlyingSaucerRenderState state, float partialTick) {
         super.extractRenderState(boss, state, partialTick);
         state.entity = boss;
         state.dying = boss.isDeadOrDying();

@@ -23,9 +23,7 @@ public final class ModKeyMappings {
     }
 
     /** Added to the mod bus by hand, so it carries no SubscribeEvent. */
-    public static void register(RegisterKeyMappingsEvent event) {
-        event.register(FIRE_SUPPORT);
-    }
+    public static void register(RegisterKeyMappingsEvent event) { event.register(FIRE_SUPPORT); }
 
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {

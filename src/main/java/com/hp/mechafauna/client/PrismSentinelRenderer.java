@@ -12,17 +12,11 @@ import org.joml.Matrix4f;
 
 /** The sentinel; its cylinder and ring also draw the prism beam. */
 public final class PrismSentinelRenderer extends GeoEntityRenderer<PrismSentinel, PrismSentinelRenderState> {
-    public PrismSentinelRenderer(EntityRendererProvider.Context context) {
-        super(context, new MechModel<>("prism_sentinel"));
-    }
+    public PrismSentinelRenderer(EntityRendererProvider.Context context) { super(context, new MechModel<>("prism_sentinel")); }
 
-    @Override
-    public PrismSentinelRenderState createRenderState(PrismSentinel sentinel, Void relatedObject) {
-        return new PrismSentinelRenderState();
-    }
+    @Override public PrismSentinelRenderState createRenderState(PrismSentinel sentinel, Void relatedObject) { return new PrismSentinelRenderState(); }
 
-    @Override
-    public void extractRenderState(PrismSentinel sentinel, PrismSentinelRenderState state, float partialTick) {
+    @Override public void extractRenderState(PrismSentinel sentinel, PrismSentinelRenderState state, float partialTick) {
         super.extractRenderState(sentinel, state, partialTick);
         state.entity = sentinel;
         state.time = sentinel.tickCount + partialTick;

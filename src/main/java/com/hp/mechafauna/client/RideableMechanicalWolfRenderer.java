@@ -5,7 +5,5 @@ import com.hp.mechafauna.entity.RideableMechanicalWolf;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 public final class RideableMechanicalWolfRenderer extends MechRenderer<RideableMechanicalWolf> {
-    public RideableMechanicalWolfRenderer(EntityRendererProvider.Context context) {
-        super(context, "rideable_mechanical_wolf");
-    }
+    public RideableMechanicalWolfRenderer(EntityRendererProvider.Context context) { super(context, "rideable_mechanical_wolf"); }
 }

@@ -18,13 +18,9 @@ public final class SaucerLaserStrikeRenderer extends EntityRenderer<SaucerLaserS
         this.shadowRadius = 0.0F;
     }
 
-    @Override
-    public EntityRenderState createRenderState() {
-        return new EntityRenderState();
-    }
+    @Override public EntityRenderState createRenderState() { return new EntityRenderState(); }
 
-    @Override
-    public void submit(EntityRenderState state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
+    @Override public void submit(EntityRenderState state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
         collector.submitCustomGeometry(poseStack, VfxRenderTypes.GLOW, (pose, buffer) ->
                 VfxShapes.disc(buffer, new Matrix4f(pose.pose()), new Vec3(0, 0.05, 0), 1.2, 20, 1.0F, 0.35F, 0.15F, 0.6F));
     }

@@ -17,15 +17,13 @@ public final class ScaledExplosionParticle extends SingleQuadParticle {
         setSpriteFromAge(sprites);
     }
 
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
         setSpriteFromAge(sprites);
     }
 
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        @Override
-        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z,
+        @Override public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z,
                                        double scale, double ySpeed, double zSpeed, RandomSource random) {
             return new ScaledExplosionParticle(level, x, y, z, scale, sprites);
         }

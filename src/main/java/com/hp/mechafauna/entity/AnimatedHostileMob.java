@@ -12,7 +12,7 @@ import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -32,9 +32,9 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     private String countedAction = "";
     private int actionCooldown = 20;
 
-    protected AnimatedHostileMob(EntityType<? extends AnimatedHostileMob> type, Level level) {
-        super(type, level);
-    }
+    protected AnimatedHostileMob(EntityType<? extends AnimatedHostileMob> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder createAttributes() { return createMonsterAttributes(); }
 
     @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
@@ -107,9 +107,7 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
     }
 
     protected void tickAction(ServerLevel level, String action, LivingEntity target) {
-        if (actionTicks == 5 && target != null && distanceTo(target) <= reach(target) + 0.5) {
-            doHurtTarget(level, target);
-        }
+        if (actionTicks == 5 && target != null && distanceTo(target) <= reach(target) + 0.5) { doHurtTarget(level, target); }
     }
 
     private double reach(LivingEntity target) { return (getBbWidth() + target.getBbWidth()) / 2 + 1.5; }

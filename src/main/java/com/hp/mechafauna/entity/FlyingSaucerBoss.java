@@ -20,26 +20,21 @@ public class FlyingSaucerBoss extends AnimatedHostileMob {
         return createMonsterAttributes().add(Attributes.MAX_HEALTH, 300).add(Attributes.FOLLOW_RANGE, 48);
     }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
         builder.define(DESTROYED, 0);
     }
 
-    public boolean isWeaponDestroyed(int weapon) {
-        return weapon < entityData.get(DESTROYED);
-    }
+    public boolean isWeaponDestroyed(int weapon) { return weapon < entityData.get(DESTROYED); }
 
     /** Each seventh of its health lost destroys one more weapon. */
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         boolean hurt = super.hurtServer(level, source, amount);
         entityData.set(DESTROYED, Math.min(6, (int) ((1 - getHealth() / getMaxHealth()) * 7)));
         return hurt;
     }
 
-    @Override
-    protected String chooseAction(ServerLevel level, LivingEntity target) {
+    @Override protected String chooseAction(ServerLevel level, LivingEntity target) {
         setDeltaMovement(target.position().add(0, 10, 0).subtract(position()).scale(0.05));
         for (FlyingSaucerWeapon weapon : FlyingSaucerWeapon.values()) {
             if (!isWeaponDestroyed(weapon.ordinal()) && tickCount % 20 == weapon.ordinal() * 3) {

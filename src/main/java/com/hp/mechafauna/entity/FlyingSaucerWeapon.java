@@ -19,20 +19,12 @@ public enum FlyingSaucerWeapon {
         this.tracerKind = tracerKind;
     }
 
-    public WeaponMount mount() {
-        return mount;
-    }
+    public WeaponMount mount() { return mount; }
 
-    public String yawBone() {
-        return mount.yawBone();
-    }
+    public String yawBone() { return mount.yawBone(); }
 
     /** The spinning barrel, or null. */
-    public String barrelBone() {
-        return barrelBone;
-    }
+    public String barrelBone() { return barrelBone; }
 
-    public int tracerKind() {
-        return tracerKind;
-    }
+    public int tracerKind() { return tracerKind; }
 }

@@ -14,27 +14,18 @@ import net.minecraft.world.phys.Vec3;
 public class HeavyMech extends AnimatedHostileMob {
     private boolean barrageNext;
 
-    public HeavyMech(EntityType<? extends HeavyMech> type, Level level) {
-        super(type, level);
-    }
+    public HeavyMech(EntityType<? extends HeavyMech> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
         return createMonsterAttributes().add(Attributes.MAX_HEALTH, 80).add(Attributes.MOVEMENT_SPEED, 0.25);
     }
 
-    @Override
-    protected String chooseAction(ServerLevel level, LivingEntity target) {
-        return approach(target, 14.0, barrageNext ? "barrage" : "gun");
-    }
+    @Override protected String chooseAction(ServerLevel level, LivingEntity target) { return approach(target, 14.0, barrageNext ? "barrage" : "gun"); }
 
-    @Override
-    protected int actionLength(String action) {
-        return action.equals("gun") ? 20 : 40;
-    }
+    @Override protected int actionLength(String action) { return action.equals("gun") ? 20 : 40; }
 
     /** The gun fires a shell every 2 ticks; the barrage marks the target's feet, then sends its missiles up out of sight. */
-    @Override
-    protected void tickAction(ServerLevel level, String action, LivingEntity target) {
+    @Override protected void tickAction(ServerLevel level, String action, LivingEntity target) {
         barrageNext = action.equals("gun");
         if (barrageNext && target != null && actionTicks % 2 == 0) {
             face(target.position());
@@ -48,12 +39,9 @@ public class HeavyMech extends AnimatedHostileMob {
     }
 
     /** The barrage's strike point while it runs, else null. */
-    public Vec3 getMissileAimOverride(float partialTick) {
-        return "barrage".equals(getActiveAction()) ? getActionPoint() : null;
-    }
+    public Vec3 getMissileAimOverride(float partialTick) { return "barrage".equals(getActiveAction()) ? getActionPoint() : null; }
 
-    @Override
-    protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
+    @Override protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
         spawnAtLocation(level, new ItemStack(ModItems.HEAVY_MECH_MACHINE_GUN.get()));
     }
 }

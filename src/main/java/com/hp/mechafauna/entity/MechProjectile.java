@@ -47,27 +47,16 @@ public class MechProjectile extends Entity implements GeoEntity {
         return projectile;
     }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        builder.define(KIND, SHELL);
-    }
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(KIND, SHELL); }
 
-    public boolean isMissile() {
-        return entityData.get(KIND) == MISSILE;
-    }
+    public boolean isMissile() { return entityData.get(KIND) == MISSILE; }
 
     /** True for all three lasers. */
-    public boolean isLaserTracer() {
-        return entityData.get(KIND) >= LASER;
-    }
+    public boolean isLaserTracer() { return entityData.get(KIND) >= LASER; }
 
-    public boolean isCyanLaserTracer() {
-        return entityData.get(KIND) == CYAN_LASER;
-    }
+    public boolean isCyanLaserTracer() { return entityData.get(KIND) == CYAN_LASER; }
 
-    public boolean isPrismLaserTracer() {
-        return entityData.get(KIND) == PRISM_LASER;
-    }
+    public boolean isPrismLaserTracer() { return entityData.get(KIND) == PRISM_LASER; }
 
     private void turnToMotion() {
         Vec3 v = getDeltaMovement();
@@ -75,12 +64,9 @@ public class MechProjectile extends Entity implements GeoEntity {
         setXRot((float) Math.toDegrees(Math.atan2(-v.y, v.horizontalDistance())));
     }
 
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
-        if (!(level() instanceof ServerLevel level)) {
-            return;
-        }
+        if (!(level() instanceof ServerLevel level)) { return; }
         Vec3 from = position();
         Vec3 end = from.add(getDeltaMovement());
         Vec3 to = AnimatedHostileMob.clip(level, from, end, this);
@@ -102,18 +88,11 @@ public class MechProjectile extends Entity implements GeoEntity {
         }
     }
 
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        return false;
-    }
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 
-    @Override
-    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+    @Override public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         controllers.add(new AnimationController<MechProjectile>("flight", 0, test -> test.setAndContinue(RawAnimation.begin().thenLoop("flight"))));
     }
 
-    @Override
-    public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return cache;
-    }
+    @Override public AnimatableInstanceCache getAnimatableInstanceCache() { return cache; }
 }

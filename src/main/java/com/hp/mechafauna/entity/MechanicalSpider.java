@@ -1,16 +1,9 @@
 package com.hp.mechafauna.entity;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 
 /** Crawls at the nearest player and strikes; it overloads when it dies. */
 public class MechanicalSpider extends AnimatedHostileMob {
-    public MechanicalSpider(EntityType<? extends MechanicalSpider> type, Level level) {
-        super(type, level);
-    }
-
-    public static AttributeSupplier.Builder createAttributes() {
-        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 20).add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.ATTACK_DAMAGE, 3);
-    }
+    public MechanicalSpider(EntityType<? extends MechanicalSpider> type, Level level) { super(type, level); }
 }

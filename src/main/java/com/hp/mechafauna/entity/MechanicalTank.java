@@ -20,64 +20,43 @@ public class MechanicalTank extends AnimatedHostileMob {
     private static final EntityDataAccessor<Integer> SHIELD_BURST_TICK = SynchedEntityData.defineId(MechanicalTank.class, EntityDataSerializers.INT);
     private int shieldCooldown;
 
-    public MechanicalTank(EntityType<? extends MechanicalTank> type, Level level) {
-        super(type, level);
-    }
+    public MechanicalTank(EntityType<? extends MechanicalTank> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
         return createMonsterAttributes().add(Attributes.MAX_HEALTH, 120).add(Attributes.MOVEMENT_SPEED, 0.2).add(Attributes.FOLLOW_RANGE, 40);
     }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {
         super.defineSynchedData(builder);
         // Far in the past, so nothing is drawn before the first hit or burst.
         builder.define(SHIELD_TICKS, 0).define(SHIELD_HIT_TICK, -1000).define(SHIELD_BURST_TICK, -1000);
     }
 
-    @Override
-    public float getModelScale() {
-        return 1.4422497F;
-    }
+    @Override public float getModelScale() { return 1.4422497F; }
 
-    @Override
-    protected String chooseAction(ServerLevel level, LivingEntity target) {
-        return approach(target, 24.0, "railgun");
-    }
+    @Override protected String chooseAction(ServerLevel level, LivingEntity target) { return approach(target, 24.0, "railgun"); }
 
-    @Override
-    protected int actionLength(String action) {
-        return 56;
-    }
+    @Override protected int actionLength(String action) { return 56; }
 
     /** The rail end follows the target until tick 34; at 42 the rail fires through the locked point to 32 blocks or the ground. */
-    @Override
-    protected void tickAction(ServerLevel level, String action, LivingEntity target) {
+    @Override protected void tickAction(ServerLevel level, String action, LivingEntity target) {
         if (actionTicks < 34 && target != null) {
             setActionPoint(center(target));
         } else if (actionTicks == 42) {
             Vec3 start = getRailStart();
             Vec3 end = clip(level, start, start.add(getActionPoint().subtract(start).normalize().scale(32.0)), this);
-            for (LivingEntity hit : entitiesOnLine(level, start, end, this)) {
-                hit.hurtServer(level, damageSources().mobAttack(this), 14.0F);
-            }
+            for (LivingEntity hit : entitiesOnLine(level, start, end, this)) { hit.hurtServer(level, damageSources().mobAttack(this), 14.0F); }
             setActionPoint(end);
             level.playSound(null, getX(), getY(), getZ(), ModSounds.RAILGUN_FIRE.get(), SoundSource.HOSTILE, 3.0F, 1.0F);
         }
     }
 
-    public int getSkillTick() {
-        return "railgun".equals(getActiveAction()) ? actionTicks : 0;
-    }
+    public int getSkillTick() { return "railgun".equals(getActiveAction()) ? actionTicks : 0; }
 
     /** The aimed point until firing, then the far end of the fired beam. */
-    public Vec3 getRailEnd() {
-        return getActionPoint();
-    }
+    public Vec3 getRailEnd() { return getActionPoint(); }
 
-    public Vec3 getRailStart() {
-        return getCannonMuzzle(1.0F);
-    }
+    public Vec3 getRailStart() { return getCannonMuzzle(1.0F); }
 
     public Optional<Vec3> getCannonAimOverride(float partialTick) {
         return "railgun".equals(getActiveAction()) ? Optional.of(getRailEnd()) : Optional.empty();
@@ -90,8 +69,7 @@ public class MechanicalTank extends AnimatedHostileMob {
         return aim == null ? null : muzzle(WeaponMount.TANK_CANNON, aim, partialTick);
     }
 
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isShielded()) {
             entityData.set(SHIELD_HIT_TICK, tickCount);
         } else if (shieldCooldown <= 0) {
@@ -103,35 +81,22 @@ public class MechanicalTank extends AnimatedHostileMob {
         return false;
     }
 
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
         if (!level().isClientSide() && shieldCooldown-- > 0 && isShielded()) {
             // The shield only runs within its cooldown; when its time is out it bursts.
             entityData.set(SHIELD_TICKS, getShieldTicks() - 1);
-            if (!isShielded()) {
-                entityData.set(SHIELD_BURST_TICK, tickCount);
-            }
+            if (!isShielded()) { entityData.set(SHIELD_BURST_TICK, tickCount); }
         }
     }
 
-    public boolean isShielded() {
-        return getShieldTicks() > 0;
-    }
+    public boolean isShielded() { return getShieldTicks() > 0; }
 
-    public int getShieldTicks() {
-        return entityData.get(SHIELD_TICKS);
-    }
+    public int getShieldTicks() { return entityData.get(SHIELD_TICKS); }
 
-    public int getShieldMaxTicks() {
-        return 120;
-    }
+    public int getShieldMaxTicks() { return 120; }
 
-    public int getShieldHitTick() {
-        return entityData.get(SHIELD_HIT_TICK);
-    }
+    public int getShieldHitTick() { return entityData.get(SHIELD_HIT_TICK); }
 
-    public int getShieldBurstTick() {
-        return entityData.get(SHIELD_BURST_TICK);
-    }
+    public int getShieldBurstTick() { return entityData.get(SHIELD_BURST_TICK); }
 }

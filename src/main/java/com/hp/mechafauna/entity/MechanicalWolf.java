@@ -6,11 +6,9 @@ import net.minecraft.world.level.Level;
 
 /** Runs at the nearest player and bites. */
 public class MechanicalWolf extends AnimatedHostileMob {
-    public MechanicalWolf(EntityType<? extends MechanicalWolf> type, Level level) {
-        super(type, level);
-    }
+    public MechanicalWolf(EntityType<? extends MechanicalWolf> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 24).add(Attributes.MOVEMENT_SPEED, 0.35).add(Attributes.ATTACK_DAMAGE, 4);
+        return createMonsterAttributes().add(Attributes.MAX_HEALTH, 24).add(Attributes.ATTACK_DAMAGE, 4);
     }
 }

@@ -12,37 +12,20 @@ public class PrismBeam extends Entity {
     private static final EntityDataAccessor<Float> PITCH = SynchedEntityData.defineId(PrismBeam.class, EntityDataSerializers.FLOAT);
     private static final EntityDataAccessor<Float> LENGTH = SynchedEntityData.defineId(PrismBeam.class, EntityDataSerializers.FLOAT);
 
-    public PrismBeam(EntityType<? extends PrismBeam> type, Level level) {
-        super(type, level);
-    }
+    public PrismBeam(EntityType<? extends PrismBeam> type, Level level) { super(type, level); }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        builder.define(YAW, 0.0F).define(PITCH, 0.0F).define(LENGTH, 8.0F);
-    }
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(YAW, 0.0F).define(PITCH, 0.0F).define(LENGTH, 8.0F); }
 
-    public float getBeamYaw() {
-        return entityData.get(YAW);
-    }
+    public float getBeamYaw() { return entityData.get(YAW); }
 
-    public float getBeamPitch() {
-        return entityData.get(PITCH);
-    }
+    public float getBeamPitch() { return entityData.get(PITCH); }
 
-    public float getBeamLength() {
-        return entityData.get(LENGTH);
-    }
+    public float getBeamLength() { return entityData.get(LENGTH); }
 
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
-        if (!level().isClientSide() && tickCount > 20) {
-            discard();
-        }
+        if (!level().isClientSide() && tickCount > 20) { discard(); }
     }
 
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        return false;
-    }
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

@@ -8,16 +8,10 @@ import net.minecraft.world.level.Level;
 
 /** Where the saucer's laser meets the ground. */
 public class SaucerLaserStrike extends Entity {
-    public SaucerLaserStrike(EntityType<? extends SaucerLaserStrike> type, Level level) {
-        super(type, level);
+    public SaucerLaserStrike(EntityType<? extends SaucerLaserStrike> type, Level level) { super(type, level); }
+
+    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-    }
-
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        return false;
-    }
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

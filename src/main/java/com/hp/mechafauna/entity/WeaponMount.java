@@ -13,29 +13,19 @@ public enum WeaponMount {
 
     private final String bone;
 
-    WeaponMount(String bone) {
-        this.bone = bone;
-    }
+    WeaponMount(String bone) { this.bone = bone; }
 
     /** Yaw and pitch in radians, as the bones take them. */
     public record Aim(float yaw, float pitch) {
     }
 
-    public String yawBone() {
-        return bone + "_yaw";
-    }
+    public String yawBone() { return bone + "_yaw"; }
 
-    public String pitchBone() {
-        return bone + "_pitch";
-    }
+    public String pitchBone() { return bone + "_pitch"; }
 
-    public String muzzleBone() {
-        return bone + "_muzzle";
-    }
+    public String muzzleBone() { return bone + "_muzzle"; }
 
-    boolean pitchesAboutZ() {
-        return name().startsWith("SAUCER");
-    }
+    boolean pitchesAboutZ() { return name().startsWith("SAUCER"); }
 
     /** The yaw and pitch that point this mount at a world point, from the transform of its yaw pivot. */
     public Aim aim(Matrix4d parent, Vec3 target) {

@@ -39,9 +39,7 @@ public final class WeaponPose {
     }
 
     /** The pose of one model, read from the class path on first use. */
-    public static WeaponPose forModel(String model) {
-        return MODELS.computeIfAbsent(model, WeaponPose::new);
-    }
+    public static WeaponPose forModel(String model) { return MODELS.computeIfAbsent(model, WeaponPose::new); }
 
     /** The world transform of the mount's yaw pivot, each ancestor posed by the animation at that time. */
     public Matrix4d parentTransform(WeaponMount mount, Matrix4d modelToWorld, String animation, double seconds) {
@@ -58,9 +56,7 @@ public final class WeaponPose {
 
     /** A bone's own space in the world: its parents' transforms, then its pivot, animated offset and rotation (Z, Y, X). */
     private Matrix4d transform(String name, Matrix4d root, String animation, double seconds, WeaponMount mount, WeaponMount.Aim aim) {
-        if (name == null) {
-            return new Matrix4d(root);
-        }
+        if (name == null) { return new Matrix4d(root); }
         Bone bone = bones.get(name);
         Vector3d r = keyframe(animation + "/" + name + "/rotation", seconds).mul(Math.PI / 180).add(bone.rest());
         if (aim != null && name.equals(mount.yawBone())) {
@@ -76,14 +72,10 @@ public final class WeaponPose {
     /** Linear between keyframes, held outside them; zero where nothing is keyed. */
     private Vector3d keyframe(String key, double seconds) {
         TreeMap<Double, Vector3d> frames = keys.get(key);
-        if (frames == null) {
-            return new Vector3d();
-        }
+        if (frames == null) { return new Vector3d(); }
         var before = frames.floorEntry(seconds);
         var after = frames.ceilingEntry(seconds);
-        if (before == null || after == null || before.getKey().equals(after.getKey())) {
-            return new Vector3d((before != null ? before : after).getValue());
-        }
+        if (before == null || after == null || before.getKey().equals(after.getKey())) { return new Vector3d((before != null ? before : after).getValue()); }
         return new Vector3d(before.getValue()).lerp(after.getValue(), (seconds - before.getKey()) / (after.getKey() - before.getKey()));
     }
 

@@ -20,14 +20,9 @@ public record DroneControlPayload(int droneId, boolean ascend, boolean descend, 
             ByteBufCodecs.BOOL, DroneControlPayload::firing,
             DroneControlPayload::new);
 
-    @Override
-    public Type<DroneControlPayload> type() {
-        return TYPE;
-    }
+    @Override public Type<DroneControlPayload> type() { return TYPE; }
 
-    public static void register(RegisterPayloadHandlersEvent event) {
-        event.registrar("1").playToServer(TYPE, STREAM_CODEC, DroneControlPayload::handle);
-    }
+    public static void register(RegisterPayloadHandlersEvent event) { event.registrar("1").playToServer(TYPE, STREAM_CODEC, DroneControlPayload::handle); }
 
     /** Only the drone's owner can steer it; anything else is ignored. */
     private static void handle(DroneControlPayload payload, IPayloadContext context) {

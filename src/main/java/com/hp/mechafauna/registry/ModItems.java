@@ -33,9 +33,7 @@ public final class ModItems {
     private ModItems() {
     }
 
-    private static Item.Properties properties(Identifier id) {
-        return new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id));
-    }
+    private static Item.Properties properties(Identifier id) { return new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id)); }
 
     private static DeferredHolder<Item, SpawnEggItem> spawnEgg(DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type) {
         return ITEMS.register(type.getId().getPath() + "_spawn_egg", id -> new SpawnEggItem(type.get(), properties(id)));
@@ -43,8 +41,6 @@ public final class ModItems {
 
     /** Adds the eggs to the vanilla spawn-egg tab too. */
     public static void addSpawnEggsToCreativeTab(BuildCreativeModeTabContentsEvent event) {
-        if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-            SPAWN_EGGS.forEach(event::accept);
-        }
+        if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) { SPAWN_EGGS.forEach(event::accept); }
     }
 }
