@@ -13,7 +13,6 @@ public abstract class GeoEntityRenderer<T extends net.minecraft.world.entity.Ent
     public R createRenderState() { return createRenderState(null, null); }
     protected float getDeathMaxRotation(GeoRenderState renderState) { return 90; }
     public void adjustModelBonesForRender(RenderPassInfo<R> renderPass, BoneSnapshots snapshots) {}
-    // Faces the body's yaw, and tips over while dying.
     protected void applyRotations(RenderPassInfo<R> renderPass, PoseStack poseStack, float nativeScale) {
         if (!(renderPass.renderState() instanceof LivingEntityRenderState living)) return;
         poseStack.mulPose(new Quaternionf().rotationY((float) Math.toRadians(180 - living.bodyRot)).rotateZ((float) Math.toRadians(Math.min(1, living.deathTime / 10) * getDeathMaxRotation(living))));

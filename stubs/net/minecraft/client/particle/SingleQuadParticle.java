@@ -5,5 +5,4 @@ public abstract class SingleQuadParticle extends Particle {
     String sprite;
     protected SingleQuadParticle(net.minecraft.client.multiplayer.ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
     public void setSpriteFromAge(SpriteSet sprites) { sprite = sprites.get(age, lifetime); }
-    public String toString() { return getClass().getSimpleName() + " " + sprite + " size " + quadSize; }
 }

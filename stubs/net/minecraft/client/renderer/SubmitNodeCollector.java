@@ -23,7 +23,7 @@ public class SubmitNodeCollector {
         });
         lines.add("  geometry " + type.name() + " quads=" + vertices[0] / 4 + (vertices[0] > 0 ? " bounds=" + at(lo) + ".." + at(hi) : ""));
     }
-    // The stand-in's GeckoLib draw: where the model stands, and each bone the mod posed or hid.
+    // GeckoLib's draw: where the model stands and each bone the mod posed or hid.
     public void submitGeoModel(PoseStack poseStack, Object model, Object texture, com.geckolib.renderer.base.BoneSnapshots bones) {
         lines.add("  model " + model + " texture " + texture + " at " + at(poseStack.last().pose().transformPosition(new Vector3f())));
         bones.forEachChanged(bone -> lines.add("    bone " + bone));

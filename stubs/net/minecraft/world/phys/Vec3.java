@@ -7,16 +7,13 @@ public class Vec3 {
     public Vec3 add(double a, double b, double c) { return new Vec3(x + a, y + b, z + c); }
     public Vec3 add(Vec3 o) { return add(o.x, o.y, o.z); }
     public Vec3 subtract(Vec3 o) { return add(-o.x, -o.y, -o.z); }
-    public Vec3 multiply(double a, double b, double c) { return new Vec3(x * a, y * b, z * c); }
     public Vec3 scale(double s) { return new Vec3(x * s, y * s, z * s); }
     public double dot(Vec3 o) { return x * o.x + y * o.y + z * o.z; }
     public Vec3 cross(Vec3 o) { return new Vec3(y * o.z - z * o.y, z * o.x - x * o.z, x * o.y - y * o.x); }
     public double length() { return Math.sqrt(dot(this)); }
-    public double lengthSqr() { return dot(this); }
     public double horizontalDistance() { return Math.hypot(x, z); }
     public Vec3 normalize() { double l = length(); return l < 1e-5 ? ZERO : scale(1 / l); }
     public double distanceTo(Vec3 o) { return subtract(o).length(); }
-    public double distanceToSqr(Vec3 o) { return subtract(o).lengthSqr(); }
     public Vec3 lerp(Vec3 o, double t) { return add(o.subtract(this).scale(t)); }
     public static Vec3 directionFromRotation(float pitch, float yaw) {
         double p = Math.toRadians(pitch), w = Math.toRadians(yaw);

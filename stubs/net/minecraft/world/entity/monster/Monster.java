@@ -3,5 +3,5 @@ package net.minecraft.world.entity.monster;
 import net.minecraft.world.entity.ai.attributes.*;
 public abstract class Monster extends net.minecraft.world.entity.Mob {
     protected Monster(net.minecraft.world.entity.EntityType<? extends Monster> type, net.minecraft.world.level.Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createMonsterAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.FOLLOW_RANGE).add(Attributes.ATTACK_DAMAGE); }
+    public static AttributeSupplier.Builder createMonsterAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.FOLLOW_RANGE); }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 public abstract class Player extends net.minecraft.world.entity.LivingEntity {
-    public final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
     @SuppressWarnings({"unchecked", "rawtypes"}) protected Player(net.minecraft.world.level.Level level) { super((net.minecraft.world.entity.EntityType) net.minecraft.world.entity.EntityType.PLAYER, level); }
     public float getEyeHeight() { return 1.62F; }
-    public net.minecraft.world.item.ItemCooldowns getCooldowns() { return cooldowns; }
-    public void tick() { cooldowns.tick++; super.tick(); }
 }

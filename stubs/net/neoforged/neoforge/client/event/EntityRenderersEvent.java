@@ -3,7 +3,7 @@ package net.neoforged.neoforge.client.event;
 public class EntityRenderersEvent extends net.neoforged.bus.api.Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
         public <T extends net.minecraft.world.entity.Entity> void registerEntityRenderer(net.minecraft.world.entity.EntityType<? extends T> type, net.minecraft.client.renderer.entity.EntityRendererProvider<T> provider) {
-            net.minecraft.client.renderer.entity.EntityRenderDispatcher.RENDERERS.put(type, provider.create(null));
+            net.minecraft.client.main.Main.RENDERERS.put(type, provider.create(null));
         }
     }
 }

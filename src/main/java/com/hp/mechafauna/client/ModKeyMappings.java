@@ -22,7 +22,6 @@ public final class ModKeyMappings {
     private ModKeyMappings() {
     }
 
-    /** Added to the mod bus by hand, so it carries no SubscribeEvent. */
     public static void register(RegisterKeyMappingsEvent event) { event.register(FIRE_SUPPORT); }
 
     @SubscribeEvent

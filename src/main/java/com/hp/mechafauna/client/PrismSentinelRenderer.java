@@ -26,13 +26,11 @@ public final class PrismSentinelRenderer extends GeoEntityRenderer<PrismSentinel
         ((MechModel<PrismSentinel>) model).applyBoneTransforms(renderPass, bones);
     }
 
-    /** A tube along forward, built on the given side vectors. */
     public static void cylinder(VertexConsumer buffer, Matrix4f matrix, Vec3 start, Vec3 forward, Vec3 right, Vec3 up, double length,
                                 double radius, float r, float g, float b, float a) {
         VfxShapes.band(buffer, matrix, start, start.add(forward.scale(length)), right, up, radius, radius, 10, 0, Math.PI * 2, r, g, b, a, a);
     }
 
-    /** A ring across the beam whose colour runs round the spectrum, as light through a prism. */
     public static void ring(VertexConsumer buffer, Matrix4f matrix, Vec3 center, Vec3 right, Vec3 up, double radius, double width, double rotation, float a) {
         for (int i = 0; i < 12; i++) {
             double hue = Math.PI * i / 6;

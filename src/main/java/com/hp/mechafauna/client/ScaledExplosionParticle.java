@@ -5,7 +5,7 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
-/** An explosion puff that steps through its sprites over its life, sized by the scale it was sent with. */
+/** An explosion puff stepping through its sprites, sized by the scale it was sent with. */
 public final class ScaledExplosionParticle extends SingleQuadParticle {
     private final SpriteSet sprites;
 

@@ -19,7 +19,6 @@ public final class VfxShapes {
         band(b, m, c, c, X, Z, radius - width / 2, radius + width / 2, segments, rotation, rotation + TURN, r, g, bl, a, a);
     }
 
-    /** Half of each of the steps round the ring is drawn. */
     public static void dashedRing(VertexConsumer b, Matrix4f m, Vec3 c, double radius, double width, int dashes, double rotation, float r, float g, float bl, float a) {
         for (int i = 0; i < dashes; i++) {
             double from = rotation + TURN * i / dashes;
@@ -31,7 +30,6 @@ public final class VfxShapes {
         band(b, m, c, c, X, Z, 0, radius, segments, 0, TURN, r, g, bl, a, a);
     }
 
-    /** A flat strip from one point to another, lying sideways to the line. */
     public static void ribbon(VertexConsumer b, Matrix4f m, Vec3 from, Vec3 to, double width, float r, float g, float bl, float a) {
         Vec3 side = frame(to.subtract(from))[0].scale(width / 2);
         quad(b, m, from.subtract(side), from.add(side), to.add(side), to.subtract(side), r, g, bl, a, a);
@@ -41,18 +39,15 @@ public final class VfxShapes {
         tube(b, m, base, base.add(axis.normalize().scale(length)), radius, radius, 12, r, g, bl, a, a);
     }
 
-    /** An upright wall round the center, fading out toward its top. */
     public static void wall(VertexConsumer b, Matrix4f m, Vec3 c, double radius, double height, int segments, float r, float g, float bl, float a) {
         band(b, m, c, c.add(0, height, 0), X, Z, radius, radius, segments, 0, TURN, r, g, bl, a, 0);
     }
 
-    /** Radius and alpha each go from the first end to the second. */
     public static void tube(VertexConsumer b, Matrix4f m, Vec3 from, Vec3 to, double r0, double r1, int segments, float r, float g, float bl, float a0, float a1) {
         Vec3[] f = frame(to.subtract(from));
         band(b, m, from, to, f[0], f[1], r0, r1, segments, 0, TURN, r, g, bl, a0, a1);
     }
 
-    /** A ring facing along the axis. */
     public static void axisRing(VertexConsumer b, Matrix4f m, Vec3 c, Vec3 axis, double radius, double width, int segments, double rotation, float r, float g, float bl, float a) {
         Vec3[] f = frame(axis);
         band(b, m, c, c, f[0], f[1], radius - width / 2, radius + width / 2, segments, rotation, rotation + TURN, r, g, bl, a, a);
@@ -65,12 +60,10 @@ public final class VfxShapes {
         }
     }
 
-    /** The point at a pitch from the top and a yaw round the vertical. */
     public static Vec3 spherePoint(Vec3 c, double radius, double pitch, double yaw) {
         return c.add(Math.sin(pitch) * Math.cos(yaw) * radius, Math.cos(pitch) * radius, Math.sin(pitch) * Math.sin(yaw) * radius);
     }
 
-    /** Quads between a circle round c0 and one round c1, both in the plane of u and v, over an arc; one center and two radii make a flat ring. */
     static void band(VertexConsumer b, Matrix4f m, Vec3 c0, Vec3 c1, Vec3 u, Vec3 v, double r0, double r1, int segments, double from, double to,
                      float r, float g, float bl, float a0, float a1) {
         for (int i = 0; i < segments; i++) {
@@ -80,7 +73,6 @@ public final class VfxShapes {
         }
     }
 
-    /** Two unit vectors across the axis; near vertical the x axis is the side. */
     static Vec3[] frame(Vec3 axis) {
         Vec3 forward = axis.normalize();
         Vec3 side = Math.abs(forward.y) > 0.98 ? X : forward.cross(new Vec3(0, 1, 0)).normalize();

@@ -1,6 +1,6 @@
 package com.hp.mechafauna.entity;
 
-/** The saucer's six weapons; each fires its own tracers at the target. */
+/** The saucer's six weapons: the mount, the spinning barrel (or null) and the tracer each fires. */
 public enum FlyingSaucerWeapon {
     LEFT_GATLING(WeaponMount.SAUCER_1, "weapon_1_barrel", MechProjectile.LASER),
     RIGHT_GATLING(WeaponMount.SAUCER_2, "weapon_2_barrel", MechProjectile.LASER),
@@ -23,7 +23,6 @@ public enum FlyingSaucerWeapon {
 
     public String yawBone() { return mount.yawBone(); }
 
-    /** The spinning barrel, or null. */
     public String barrelBone() { return barrelBone; }
 
     public int tracerKind() { return tracerKind; }

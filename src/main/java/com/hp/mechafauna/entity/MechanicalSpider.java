@@ -1,9 +1,8 @@
 package com.hp.mechafauna.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-
-/** Crawls at the nearest player and strikes; it overloads when it dies. */
+/** A mechanical spider; it overloads when it dies. */
 public class MechanicalSpider extends AnimatedHostileMob {
-    public MechanicalSpider(EntityType<? extends MechanicalSpider> type, Level level) { super(type, level); }
+    public MechanicalSpider(net.minecraft.world.entity.EntityType<? extends MechanicalSpider> type, net.minecraft.world.level.Level level) {
+        super(type, level);
+    }
 }

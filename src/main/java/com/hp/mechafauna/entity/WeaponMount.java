@@ -15,7 +15,6 @@ public enum WeaponMount {
 
     WeaponMount(String bone) { this.bone = bone; }
 
-    /** Yaw and pitch in radians, as the bones take them. */
     public record Aim(float yaw, float pitch) {
     }
 
@@ -27,19 +26,16 @@ public enum WeaponMount {
 
     boolean pitchesAboutZ() { return name().startsWith("SAUCER"); }
 
-    /** The yaw and pitch that point this mount at a world point, from the transform of its yaw pivot. */
     public Aim aim(Matrix4d parent, Vec3 target) {
         Vector3d p = new Matrix4d(parent).invert().transformPosition(new Vector3d(target.x, target.y, target.z));
         float pitch = (float) Math.atan2(p.y, Math.sqrt(p.x * p.x + p.z * p.z));
         return new Aim((float) (pitchesAboutZ() ? Math.atan2(-p.z, p.x) : Math.atan2(-p.x, -p.z)), pitch);
     }
 
-    /** Model space (pixels) to the world, as the renderer draws the model. */
     public static Matrix4d modelToWorld(Vec3 position, float bodyYaw, float scale) {
         return new Matrix4d().translation(position.x, position.y, position.z).rotateY(Math.toRadians(180 - bodyYaw)).scale(scale / 16.0);
     }
 
-    /** Turns a projectile's +Z along its flight, from entity yaw and pitch in degrees. */
     public static Quaternionf projectileRotation(float yaw, float pitch) {
         return new Quaternionf().rotationY((float) Math.toRadians(-yaw)).rotateX((float) Math.toRadians(pitch));
     }

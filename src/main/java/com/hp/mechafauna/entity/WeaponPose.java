@@ -11,11 +11,10 @@ import net.minecraft.world.phys.Vec3;
 import org.joml.Matrix4d;
 import org.joml.Vector3d;
 
-/** A model's bones and animation keyframes, read once from the mod's files so the server poses weapons as the client draws them. */
+/** A model's bones and keyframes, read once from the mod's own files. */
 public final class WeaponPose {
     private static final Map<String, WeaponPose> MODELS = new ConcurrentHashMap<>();
     private final Map<String, Bone> bones = new HashMap<>();
-    /** Keyframes by animation, then bone and channel ("rotation" or "position"), then time. */
     private final Map<String, TreeMap<Double, Vector3d>> keys = new HashMap<>();
 
     private record Bone(String parent, Vector3d pivot, Vector3d rest) {
@@ -38,23 +37,19 @@ public final class WeaponPose {
         });
     }
 
-    /** The pose of one model, read from the class path on first use. */
     public static WeaponPose forModel(String model) { return MODELS.computeIfAbsent(model, WeaponPose::new); }
 
-    /** The world transform of the mount's yaw pivot, each ancestor posed by the animation at that time. */
     public Matrix4d parentTransform(WeaponMount mount, Matrix4d modelToWorld, String animation, double seconds) {
         Bone yaw = bones.get(mount.yawBone());
         return transform(yaw.parent(), modelToWorld, animation, seconds, mount, null).translate(yaw.pivot());
     }
 
-    /** Where the mount's muzzle is in the world with its yaw and pitch bones set to an aim. */
     public Vec3 muzzle(WeaponMount mount, Matrix4d modelToWorld, String animation, double seconds, WeaponMount.Aim aim) {
         Bone muzzle = bones.get(mount.muzzleBone());
         Vector3d p = transform(muzzle.parent(), modelToWorld, animation, seconds, mount, aim).transformPosition(new Vector3d(muzzle.pivot()));
         return new Vec3(p.x, p.y, p.z);
     }
 
-    /** A bone's own space in the world: its parents' transforms, then its pivot, animated offset and rotation (Z, Y, X). */
     private Matrix4d transform(String name, Matrix4d root, String animation, double seconds, WeaponMount mount, WeaponMount.Aim aim) {
         if (name == null) { return new Matrix4d(root); }
         Bone bone = bones.get(name);
@@ -69,7 +64,6 @@ public final class WeaponPose {
                 .rotateZ(r.z).rotateY(r.y).rotateX(r.x).translate(-pivot.x, -pivot.y, -pivot.z);
     }
 
-    /** Linear between keyframes, held outside them; zero where nothing is keyed. */
     private Vector3d keyframe(String key, double seconds) {
         TreeMap<Double, Vector3d> frames = keys.get(key);
         if (frames == null) { return new Vector3d(); }

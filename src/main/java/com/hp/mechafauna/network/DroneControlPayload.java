@@ -24,7 +24,6 @@ public record DroneControlPayload(int droneId, boolean ascend, boolean descend, 
 
     public static void register(RegisterPayloadHandlersEvent event) { event.registrar("1").playToServer(TYPE, STREAM_CODEC, DroneControlPayload::handle); }
 
-    /** Only the drone's owner can steer it; anything else is ignored. */
     private static void handle(DroneControlPayload payload, IPayloadContext context) {
         if (context.player().level().getEntity(payload.droneId()) instanceof MechanicalDrone drone && drone.isOwnedBy(context.player())) {
             drone.setManualControls(payload.ascend(), payload.descend(), payload.firing());

@@ -1,8 +1,6 @@
 package com.hp.mechafauna.registry;
 
 import com.hp.mechafauna.Mechafauna;
-import com.hp.mechafauna.item.HeavyMechMachineGunItem;
-
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
@@ -12,7 +10,7 @@ import net.minecraft.world.item.*;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.*;
 
-/** A spawn egg per mob, the heavy mech's machine gun, and the mod's creative tab. */
+/** Spawn eggs, the machine gun and the mod's tab. */
 public final class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, Mechafauna.MOD_ID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Mechafauna.MOD_ID);
@@ -22,8 +20,8 @@ public final class ModItems {
             spawnEgg(ModEntities.MECHANICAL_DRONE), spawnEgg(ModEntities.MILITARY_DRONE), spawnEgg(ModEntities.MECHANICAL_SPIDER),
             spawnEgg(ModEntities.HEAVY_MECH), spawnEgg(ModEntities.FLAME_CRAWLER), spawnEgg(ModEntities.PRISM_SENTINEL),
             spawnEgg(ModEntities.FLYING_SAUCER_BOSS));
-    public static final DeferredHolder<Item, HeavyMechMachineGunItem> HEAVY_MECH_MACHINE_GUN = ITEMS.register("heavy_mech_machine_gun",
-            id -> new HeavyMechMachineGunItem(properties(id).stacksTo(1)));
+    public static final DeferredHolder<Item, Item> HEAVY_MECH_MACHINE_GUN = ITEMS.register("heavy_mech_machine_gun",
+            id -> new Item(properties(id).stacksTo(1)));
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MECHAFAUNA_TAB = CREATIVE_MODE_TABS.register("mechafauna",
             () -> CreativeModeTab.builder()
                     .icon(() -> new ItemStack(HEAVY_MECH_MACHINE_GUN.get()))
@@ -39,7 +37,6 @@ public final class ModItems {
         return ITEMS.register(type.getId().getPath() + "_spawn_egg", id -> new SpawnEggItem(type.get(), properties(id)));
     }
 
-    /** Adds the eggs to the vanilla spawn-egg tab too. */
     public static void addSpawnEggsToCreativeTab(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) { SPAWN_EGGS.forEach(event::accept); }
     }

@@ -8,7 +8,6 @@ import net.neoforged.neoforge.registries.*;
 
 public final class ModParticles {
     public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(Registries.PARTICLE_TYPE, Mechafauna.MOD_ID);
-    /** An explosion puff; as with vanilla's explosion, its scale travels in the x speed. */
     public static final DeferredHolder<ParticleType<?>, SimpleParticleType> SCALED_EXPLOSION = PARTICLE_TYPES.register("scaled_explosion", () -> new SimpleParticleType(true));
 
     private ModParticles() {

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-// Filled from EntityAttributeCreationEvent by the loader.
 public class DefaultAttributes {
     public static final java.util.Map<Object, AttributeSupplier> SUPPLIERS = new java.util.HashMap<>();
     public static AttributeSupplier getSupplier(Object type) { return SUPPLIERS.getOrDefault(type, new AttributeSupplier(java.util.Map.of())); }

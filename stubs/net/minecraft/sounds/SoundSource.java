@@ -1,3 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.sounds;
-public enum SoundSource { HOSTILE }
