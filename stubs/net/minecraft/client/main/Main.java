@@ -76,7 +76,7 @@ public class Main {
                 for (Entity x : level.entities) {
                     out.append(x.getId()).append(' ').append(x.getType()).append(' ').append(x.position);
                     if (x instanceof LivingEntity l) out.append(" health=").append(l.health);
-                    try { out.append(" action=").append(x.getClass().getMethod("getActiveAction").invoke(x)); } catch (ReflectiveOperationException ignored) { }
+                    try { Object action = x.getClass().getMethod("getActiveAction").invoke(x); out.append(" action=").append(action); } catch (ReflectiveOperationException ignored) { }
                     out.append('\n');
                 }
             }
