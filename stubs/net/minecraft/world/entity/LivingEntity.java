@@ -3,12 +3,10 @@ package net.minecraft.world.entity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.ItemStack;
 public abstract class LivingEntity extends Entity {
     final AttributeSupplier attributes;
     public float health, yBodyRot, yBodyRotO;
     public int deathTime;
-    public ItemStack mainHand = ItemStack.EMPTY;
     protected LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) {
         super(type, level);
         attributes = DefaultAttributes.getSupplier(type);
@@ -30,5 +28,4 @@ public abstract class LivingEntity extends Entity {
         if (!noGravity && getY() > 64) position = position.add(0, Math.max(64 - getY(), -0.5), 0);
         if (this instanceof Mob mob && level() instanceof ServerLevel s && !isDeadOrDying()) mob.customServerAiStep(s);
     }
-    public ItemStack getMainHandItem() { return mainHand; }
 }
