@@ -6,9 +6,8 @@ import net.minecraft.client.renderer.entity.state.*;
 import org.joml.Quaternionf;
 public abstract class GeoEntityRenderer<T extends net.minecraft.world.entity.Entity & com.geckolib.animatable.GeoEntity, R extends EntityRenderState> extends net.minecraft.client.renderer.entity.EntityRenderer<T, R> {
     protected final com.geckolib.model.GeoModel<T> model;
-    float scale = 1;
     public GeoEntityRenderer(net.minecraft.client.renderer.entity.EntityRendererProvider.Context context, com.geckolib.model.GeoModel<T> model) { super(context); this.model = model; }
-    public GeoEntityRenderer<T, R> withScale(float scale) { this.scale = scale; return this; }
+    public GeoEntityRenderer<T, R> withScale(float scale) { return this; }
     public abstract R createRenderState(T animatable, Void relatedObject);
     public R createRenderState() { return createRenderState(null, null); }
     protected float getDeathMaxRotation(GeoRenderState renderState) { return 90; }
@@ -22,8 +21,7 @@ public abstract class GeoEntityRenderer<T extends net.minecraft.world.entity.Ent
         RenderPassInfo<R> pass = new RenderPassInfo<>(state);
         adjustModelBonesForRender(pass, bones);
         poseStack.pushPose();
-        applyRotations(pass, poseStack, scale);
-        poseStack.scale(scale, scale, scale);
+        applyRotations(pass, poseStack, 1);
         collector.submitGeoModel(poseStack, model.getModelResource(state), model.getTextureResource(state), bones);
         poseStack.popPose();
     }

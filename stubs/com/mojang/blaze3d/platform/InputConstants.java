@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.platform;
 public class InputConstants {
-    public static final int MOUSE_BUTTON_LEFT = 0, MOUSE_BUTTON_RIGHT = 1, RELEASE = 0, PRESS = 1;
+    public static final int MOUSE_BUTTON_LEFT = 0, RELEASE = 0, PRESS = 1;
     public record Key(Type type, int value) {}
     public enum Type {
         KEYSYM, MOUSE;

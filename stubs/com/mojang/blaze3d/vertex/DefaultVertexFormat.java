@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 public class DefaultVertexFormat {
-    public static final VertexFormat POSITION_COLOR = new VertexFormat("position_color");
+    public static final VertexFormat POSITION_COLOR = new VertexFormat();
 }

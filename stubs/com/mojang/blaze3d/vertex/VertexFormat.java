@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
-public record VertexFormat(String name) {
+public class VertexFormat {
     public enum Mode { QUADS }
 }

@@ -54,7 +54,6 @@ public class Main {
         Minecraft.getInstance().connection = new net.minecraft.client.multiplayer.ClientPacketListener();
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public String run(String... a) {
         StringBuilder out = new StringBuilder();
         switch (a[0]) {

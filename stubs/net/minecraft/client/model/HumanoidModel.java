@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
 public class HumanoidModel {
-    public enum ArmPose { ITEM, CROSSBOW_HOLD }
+    public enum ArmPose { CROSSBOW_HOLD }
 }

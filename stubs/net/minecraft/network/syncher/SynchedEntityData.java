@@ -5,7 +5,7 @@ public class SynchedEntityData {
     static int nextId;
     final java.util.Map<Integer, Object> values = new java.util.HashMap<>();
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
-    @SuppressWarnings("unchecked") public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
+    public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
     public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
     public static class Builder {
         final SynchedEntityData data = new SynchedEntityData();

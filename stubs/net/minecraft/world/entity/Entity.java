@@ -38,7 +38,6 @@ public abstract class Entity {
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public Vec3 getPosition(float partialTick) { return new Vec3(xo, yo, zo).lerp(position, partialTick); }
-    public void setPos(Vec3 pos) { position = pos; }
     public float getYRot() { return yRot; }
     public float getXRot() { return xRot; }
     public float getBbWidth() { return type.width; }

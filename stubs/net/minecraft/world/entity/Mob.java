@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 public abstract class Mob extends LivingEntity {
-    LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); }
-    public void setTarget(LivingEntity target) { this.target = target; }
+    public void setTarget(LivingEntity target) {}
     protected void customServerAiStep(net.minecraft.server.level.ServerLevel level) {}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 public class Item {
     public Item(Properties properties) {}
-    public String toString() { return "" + net.neoforged.neoforge.registries.DeferredRegister.IDS.get(this); }
     public static class Properties {
         public Properties setId(net.minecraft.resources.ResourceKey<Item> key) { return this; }
         public Properties stacksTo(int count) { return this; }

@@ -18,7 +18,6 @@ public class DeferredRegister<T> {
         return holder;
     }
     public Collection<DeferredHolder<T, ? extends T>> getEntries() { return entries.keySet(); }
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void register(net.neoforged.bus.api.IEventBus bus) {
         bus.addListener(RegisterEvent.class, e -> { if (e.getRegistryKey().equals(registry)) entries.forEach((h, f) -> IDS.put(((DeferredHolder) h).value = f.apply(h.id), h.id)); });
     }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.hp.mechafauna.client.*;
 import com.hp.mechafauna.entity.*;
-import com.hp.mechafauna.network.*;
 import com.hp.mechafauna.registry.*;
 
 import net.minecraft.client.main.Main;

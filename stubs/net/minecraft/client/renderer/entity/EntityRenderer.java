@@ -15,7 +15,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
         state.y = Mth.lerp(partialTick, entity.yo, entity.getY());
         state.z = Mth.lerp(partialTick, entity.zo, entity.getZ());
         state.partialTick = partialTick;
-        state.ageInTicks = entity.tickCount + partialTick;
         if (state instanceof LivingEntityRenderState living && entity instanceof LivingEntity mob) {
             living.bodyRot = Mth.rotLerp(partialTick, mob.yBodyRotO, mob.yBodyRot);
             living.deathTime = mob.deathTime;

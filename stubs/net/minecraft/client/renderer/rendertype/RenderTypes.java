@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.rendertype;
 public class RenderTypes {
-    public static RenderType debugQuads() { return new RenderType("debug_quads", null); }
-    public static RenderType lightning() { return new RenderType("lightning", null); }
+    public static RenderType debugQuads() { return new RenderType("debug_quads"); }
+    public static RenderType lightning() { return new RenderType("lightning"); }
 }
