@@ -1,12 +1,14 @@
 // Stand-in for GeckoLib.
 package com.geckolib.renderer;
+import net.minecraft.client.renderer.entity.*;
+import com.geckolib.model.*;
 import com.geckolib.renderer.base.*;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.state.*;
 import org.joml.Quaternionf;
-public abstract class GeoEntityRenderer<T extends net.minecraft.world.entity.Entity & com.geckolib.animatable.GeoEntity, R extends EntityRenderState> extends net.minecraft.client.renderer.entity.EntityRenderer<T, R> {
-    protected final com.geckolib.model.GeoModel<T> model;
-    public GeoEntityRenderer(net.minecraft.client.renderer.entity.EntityRendererProvider.Context context, com.geckolib.model.GeoModel<T> model) { super(context); this.model = model; }
+public abstract class GeoEntityRenderer<T extends net.minecraft.world.entity.Entity & com.geckolib.animatable.GeoEntity, R extends EntityRenderState> extends EntityRenderer<T, R> {
+    protected final GeoModel<T> model;
+    public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); this.model = model; }
     public GeoEntityRenderer<T, R> withScale(float scale) { return this; }
     public abstract R createRenderState(T animatable, Void relatedObject);
     public R createRenderState() { return createRenderState(null, null); }

@@ -1,5 +1,6 @@
 // Stand-in for GeckoLib.
 package com.geckolib.util;
+import com.geckolib.animatable.instance.*;
 public class GeckoLibUtil {
-    public static com.geckolib.animatable.instance.AnimatableInstanceCache createInstanceCache(Object owner) { return new com.geckolib.animatable.instance.AnimatableInstanceCache(owner); }
+    public static AnimatableInstanceCache createInstanceCache(Object owner) { return new AnimatableInstanceCache(owner); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for GeckoLib.
 package com.geckolib.animation.state;
+import com.geckolib.animation.object.*;
 public record AnimationTest<T>(boolean isMoving) {
-    public com.geckolib.animation.object.PlayState setAndContinue(com.geckolib.animation.RawAnimation animation) { return com.geckolib.animation.object.PlayState.CONTINUE; }
+    public PlayState setAndContinue(com.geckolib.animation.RawAnimation animation) { return PlayState.CONTINUE; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for GeckoLib.
 package com.geckolib.renderer.base;
+import java.util.function.*;
 import com.google.gson.*;
 // The model's bones read from its .geo.json, at their rest rotation: the stand-in plays no animation.
 public class BoneSnapshots {
@@ -15,6 +16,6 @@ public class BoneSnapshots {
         }
         return snapshots;
     }
-    public void ifPresent(String name, java.util.function.Consumer<BoneSnapshot> action) { if (bones.containsKey(name)) action.accept(bones.get(name)); }
-    public void forEachChanged(java.util.function.Consumer<BoneSnapshot> action) { bones.values().stream().filter(b -> b.changed).forEach(action); }
+    public void ifPresent(String name, Consumer<BoneSnapshot> action) { if (bones.containsKey(name)) action.accept(bones.get(name)); }
+    public void forEachChanged(Consumer<BoneSnapshot> action) { bones.values().stream().filter(b -> b.changed).forEach(action); }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
+import java.util.*;
 import org.joml.Matrix4f;
 public class PoseStack {
-    final java.util.Deque<Pose> poses = new java.util.ArrayDeque<>(java.util.List.of(new Pose(new Matrix4f())));
+    final Deque<Pose> poses = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
     public void pushPose() { poses.push(new Pose(new Matrix4f(last().pose()))); }
     public void popPose() { poses.pop(); }
     public Pose last() { return poses.peek(); }

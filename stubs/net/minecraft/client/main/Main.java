@@ -1,5 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.main;
+import net.minecraft.client.player.*;
+import net.minecraft.server.level.*;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.io.*;
 import java.nio.file.*;
@@ -20,8 +22,8 @@ import net.neoforged.neoforge.registries.*;
 // The client start: does the loader's part, then runs commands read one a line.
 public class Main {
     public static final Map<Object, EntityRenderer<?, ?>> RENDERERS = new HashMap<>();
-    public final net.minecraft.server.level.ServerLevel level = new net.minecraft.server.level.ServerLevel();
-    public final net.minecraft.client.player.LocalPlayer player = new net.minecraft.client.player.LocalPlayer(level);
+    public final ServerLevel level = new ServerLevel();
+    public final LocalPlayer player = new LocalPlayer(level);
     public final List<Item> spawnEggTab;
 
     public static void main(String[] args) throws Exception {
@@ -54,17 +56,25 @@ public class Main {
         Minecraft.getInstance().connection = new net.minecraft.client.multiplayer.ClientPacketListener();
     }
 
+    static Vec3 at(String[] a, int i) { return new Vec3(Double.parseDouble(a[i]), Double.parseDouble(a[i + 1]), Double.parseDouble(a[i + 2])); }
+
     public String run(String... a) {
         StringBuilder out = new StringBuilder();
         switch (a[0]) {
             case "summon" -> {
                 Entity e = ((EntityType<?>) DeferredRegister.IDS.entrySet().stream().filter(x -> x.getValue().getPath().equals(a[1])).findFirst().orElseThrow().getKey()).create(level);
-                e.position = new Vec3(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+                e.position = at(a, 2);
                 e.setOldPosAndRot();
                 level.addFreshEntity(e);
                 out.append("summoned ").append(e.getType()).append(" id=").append(e.getId());
             }
-            case "player" -> player.position = new Vec3(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+            case "player" -> player.position = at(a, 1);
+            case "look" -> {
+                Vec3 d = at(a, 1).subtract(player.getEyePosition());
+                player.yRot = (float) Math.toDegrees(Math.atan2(-d.x, d.z));
+                player.xRot = (float) -Math.toDegrees(Math.atan2(d.y, d.horizontalDistance()));
+            }
+            case "hurt" -> out.append(((LivingEntity) level.getEntity(Integer.parseInt(a[1]))).hurtServer(level, player.damageSources().mobAttack(player), Float.parseFloat(a[2])) ? "hurt" : "not hurt");
             case "tick" -> {
                 for (int i = Integer.parseInt(a[1]); i > 0; i--) {
                     level.tick();

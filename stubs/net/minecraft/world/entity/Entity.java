@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
+import net.minecraft.world.damagesource.*;
 import java.util.UUID;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 public abstract class Entity {
@@ -48,6 +48,8 @@ public abstract class Entity {
     public Vec3 getEyePosition() { return position.add(0, getEyeHeight(), 0); }
     public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
+    public DamageSources damageSources() { return new DamageSources(); }
+    public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {}
     public void discard() { removed = true; }
     public boolean isAlive() { return !removed; }
     public double distanceTo(Entity other) { return position.distanceTo(other.position); }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
+import net.minecraft.world.entity.*;
 public class SpawnEggItem extends Item {
-    public SpawnEggItem(net.minecraft.world.entity.EntityType<? extends net.minecraft.world.entity.Mob> type, Properties properties) { super(properties); }
+    public SpawnEggItem(EntityType<? extends Mob> type, Properties properties) { super(properties); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml.loading;
+import net.neoforged.api.distmarker.*;
 public class FMLEnvironment {
-    public static net.neoforged.api.distmarker.Dist getDist() { return net.neoforged.api.distmarker.Dist.CLIENT; }
+    public static Dist getDist() { return Dist.CLIENT; }
 }

@@ -1,9 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
+import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
-    final net.minecraft.resources.Identifier id;
+    final Identifier id;
     T value;
-    DeferredHolder(net.minecraft.resources.Identifier id) { this.id = id; }
-    public net.minecraft.resources.Identifier getId() { return id; }
-    public T get() { return java.util.Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+    DeferredHolder(Identifier id) { this.id = id; }
+    public Identifier getId() { return id; }
+    public T get() { return value; }
 }

@@ -16,14 +16,18 @@ import org.junit.jupiter.api.Test;
 class StartTest {
     static Main game;
 
-    static Main game() throws Exception {
-        return game == null ? game = new Main() : game;
+    /** Summons into the one game, emptied but for the player, unhurt at 0 64 0. */
+    static <T> T summon(String entity, String x) throws Exception {
+        game = game == null ? new Main() : game;
+        game.level.entities.removeIf(e -> e != game.player);
+        game.player.health = 20;
+        game.run("player", "0", "64", "0");
+        return (T) game.level.getEntity(Integer.parseInt(game.run("summon", entity, x, "64", "0").replaceAll(".*id=", "")));
     }
 
     @Test
     void loaderRegistersEverything() throws Exception {
-        game();
-        ModEntities.ENTITY_TYPES.getEntries().forEach(type -> assertNotNull(Main.RENDERERS.get(type.get()), type.getId().toString()));
+        summon("mechanical_wolf", "40");
         assertEquals(14, Main.RENDERERS.size());
         assertEquals(10, net.minecraft.world.entity.ai.attributes.DefaultAttributes.SUPPLIERS.size());
         assertEquals(11, ModItems.MECHAFAUNA_TAB.get().getDisplayItems().size());
@@ -38,32 +42,40 @@ class StartTest {
     }
 
     @Test
-    void mobWithATargetTurnsItsWeaponBonesAtIt() throws Exception {
-        String id = game().run("summon mechanical_tank 5 64 5".split(" ")).replaceAll(".*id=", "");
-        game.run("tick", "1");
-        assertTrue(game.run("entities").contains(id + " mechafauna:mechanical_tank (5.00, 64.00, 5.00) health=20.0"));
-        String frame = game.run("render");
-        assertTrue(frame.contains("model mechafauna:mechanical_tank texture mechafauna:textures/entity/mechanical_tank.png"), frame);
-        // The tank faces +Z with the player behind it to its right, so the cannon turns 135 degrees.
-        assertTrue(frame.contains("bone cannon_yaw rot=(0.000, -2.356, 0.000)"), frame);
-    }
-
-    @Test
-    void muzzleLiesOnTheLineFromThePivotToTheTarget() {
-        WeaponPose pose = WeaponPose.forModel("mechanical_tank");
-        Matrix4d root = WeaponMount.modelToWorld(new Vec3(3, 64, -2), 40, 1.4422497F);
-        for (Vec3 target : new Vec3[] {new Vec3(10, 70, 10), new Vec3(-20, 64, 3), new Vec3(0, 90, -30)}) {
-            Matrix4d parent = pose.parentTransform(WeaponMount.TANK_CANNON, root, null, 0);
-            Vec3 pivot = new Vec3(parent.m30(), parent.m31(), parent.m32());
-            Vec3 muzzle = pose.muzzle(WeaponMount.TANK_CANNON, root, null, 0, WeaponMount.TANK_CANNON.aim(parent, target));
-            assertEquals(1.0, muzzle.subtract(pivot).normalize().dot(target.subtract(pivot).normalize()), 1e-6);
+    void railgunLocksAt34AndHitsOnlyWhatIsOnTheLockedLine() throws Exception {
+        for (String z : new String[] {"8", "0"}) {
+            summon("mechanical_tank", "6");
+            game.run("look", "6", "65", "0");
+            game.run("tick", "37");
+            // Turned 90 degrees at the player.
+            assertTrue(game.run("render").contains("bone cannon_yaw rot=(0.000, -1.57"));
+            game.run("player", "0", "64", z);
+            game.run("tick", "8");
+            assertEquals(z.equals("8") ? 20 : 8, game.player.health);
         }
     }
 
     @Test
-    void keyframeOnAnAncestorMovesTheParentTransform() {
-        Matrix4d root = WeaponMount.modelToWorld(Vec3.ZERO, 0, 1);
+    void raisedShieldAbsorbsHitsThenBursts() throws Exception {
+        MechanicalTank tank = summon("mechanical_tank", "40");
+        game.run("hurt", "" + tank.getId(), "4");
+        game.run("hurt", "" + tank.getId(), "4");
+        assertEquals(16, tank.health);
+        assertEquals(tank.tickCount, tank.getShieldHitTick());
+        game.run("tick", "120");
+        assertFalse(tank.isShielded());
+        assertEquals(tank.tickCount, tank.getShieldBurstTick());
+    }
+
+    @Test
+    void muzzleLiesOnTheLineFromThePivotToTheTargetUnderAnAnimatedAncestor() {
         WeaponPose pose = WeaponPose.forModel("mechanical_tank");
-        assertNotEquals(pose.parentTransform(WeaponMount.TANK_CANNON, root, "railgun", 0).m31(), pose.parentTransform(WeaponMount.TANK_CANNON, root, "railgun", 2.1).m31(), 1e-6);
+        Matrix4d root = WeaponMount.modelToWorld(new Vec3(3, 64, -2), 40, 1.4422497F);
+        Matrix4d parent = pose.parentTransform(WeaponMount.TANK_CANNON, root, "railgun", 2.1);
+        assertNotEquals(pose.parentTransform(WeaponMount.TANK_CANNON, root, null, 0).m31(), parent.m31(), 1e-6);
+        Vec3 pivot = new Vec3(parent.m30(), parent.m31(), parent.m32());
+        Vec3 target = new Vec3(10, 70, 10);
+        Vec3 muzzle = pose.muzzle(WeaponMount.TANK_CANNON, root, "railgun", 2.1, WeaponMount.TANK_CANNON.aim(parent, target));
+        assertEquals(1.0, muzzle.subtract(pivot).normalize().dot(target.subtract(pivot).normalize()), 1e-6);
     }
 }

@@ -14,11 +14,6 @@ public final class FlyingSaucerRenderer extends GeoEntityRenderer<FlyingSaucerBo
     @Override public void extractRenderState(FlyingSaucerBoss boss, FlyingSaucerRenderState state, float partialTick) {
         super.extractRenderState(boss, state, partialTick);
         state.entity = boss;
-        state.dying = boss.isDeadOrDying();
-        state.alive = boss.isAlive();
-        state.time = boss.tickCount + partialTick;
-        state.position = boss.getPosition(partialTick);
-        state.skill = -1;
     }
 
     public void adjustModelBonesForRender(RenderPassInfo<FlyingSaucerRenderState> renderPass, BoneSnapshots bones) {

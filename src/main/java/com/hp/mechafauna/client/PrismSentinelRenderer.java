@@ -19,7 +19,6 @@ public final class PrismSentinelRenderer extends GeoEntityRenderer<PrismSentinel
     @Override public void extractRenderState(PrismSentinel sentinel, PrismSentinelRenderState state, float partialTick) {
         super.extractRenderState(sentinel, state, partialTick);
         state.entity = sentinel;
-        state.time = sentinel.tickCount + partialTick;
     }
 
     public void adjustModelBonesForRender(RenderPassInfo<PrismSentinelRenderState> renderPass, BoneSnapshots bones) {

@@ -13,7 +13,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
+
+import java.util.*;
 
 import org.joml.Matrix4d;
 import org.joml.Vector3f;
@@ -56,16 +58,46 @@ public abstract class AnimatedHostileMob extends Monster implements GeoEntity {
         return new Vec3(p.x(), p.y(), p.z());
     }
 
+    protected void setActionPoint(Vec3 p) { entityData.set(ACTION_POINT, new Vector3f((float) p.x, (float) p.y, (float) p.z)); }
+
+    /** The action to start against the target, or null for none. */
+    protected String chooseAction(LivingEntity target) { return null; }
+
+    protected int actionLength(String action) { return 40; }
+
+    /** One server tick of the action; actionTicks is 0 on its first. */
+    protected void tickAction(ServerLevel level, String action, LivingEntity target) { }
+
+    // Idle ticks count too: an idle mob waits two before acting again.
     @Override public void tick() {
         super.tick();
         actionTicks = entityData.get(ACTION).equals(countedAction) ? actionTicks + 1 : 0;
         countedAction = entityData.get(ACTION);
+        String action = getActiveAction();
+        if (action != null && level() instanceof ServerLevel level && isAlive()) {
+            if (actionTicks < actionLength(action)) {
+                tickAction(level, action, getCombatTarget());
+            } else {
+                entityData.set(ACTION, "");
+                actionTicks = 0;
+            }
+        }
     }
 
     @Override protected void customServerAiStep(ServerLevel level) {
         LivingEntity target = level.getNearestPlayer(this, getAttributeValue(Attributes.FOLLOW_RANGE));
         setTarget(target);
         entityData.set(TARGET_ID, target == null ? -1 : target.getId());
+        if (target != null && !isPerformingAction() && actionTicks >= 2) {
+            entityData.set(ACTION, Objects.requireNonNullElse(chooseAction(target), ""));
+        }
+    }
+
+    /** Living entities but this one with their centre within radius of the segment. */
+    protected List<LivingEntity> livingOnSegment(Vec3 from, Vec3 to, double radius) {
+        Vec3 d = to.subtract(from);
+        return level().getEntitiesOfClass(LivingEntity.class, new AABB(from, to).inflate(radius), e -> e != this
+                && from.add(d.scale(Math.max(0, Math.min(1, center(e).subtract(from).dot(d) / d.dot(d))))).distanceTo(center(e)) <= radius);
     }
 
     protected static Vec3 center(Entity entity) { return entity.position().add(0, entity.getBbHeight() * 0.5, 0); }

@@ -5,9 +5,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 
-/** A telegraphed strike; gone 14 ticks after its delay runs out. */
+/** A telegraphed strike. */
 public class MechStrikeZone extends Entity {
     private static final EntityDataAccessor<Integer> DELAY = SynchedEntityData.defineId(MechStrikeZone.class, EntityDataSerializers.INT);
     private static final EntityDataAccessor<Float> RADIUS = SynchedEntityData.defineId(MechStrikeZone.class, EntityDataSerializers.FLOAT);
@@ -24,18 +23,6 @@ public class MechStrikeZone extends Entity {
     public float getRadius() { return entityData.get(RADIUS); }
 
     public int getStyle() { return entityData.get(STYLE); }
-
-    @Override public void tick() {
-        super.tick();
-        if (tickCount >= getDelay() + 14 && !level().isClientSide()) {
-            discard();
-        }
-    }
-
-    @Override public AABB getBoundingBoxForCulling() {
-        double reach = getRadius() * 2.2;
-        return new AABB(getX() - reach, getY(), getZ() - reach, getX() + reach, getY() + 33.0, getZ() + reach);
-    }
 
     @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-/** The trace a sentinel's shot leaves; gone after a second. */
+/** The trace a sentinel's shot leaves. */
 public class PrismBeam extends Entity {
     private static final EntityDataAccessor<Float> YAW = SynchedEntityData.defineId(PrismBeam.class, EntityDataSerializers.FLOAT);
     private static final EntityDataAccessor<Float> PITCH = SynchedEntityData.defineId(PrismBeam.class, EntityDataSerializers.FLOAT);
@@ -21,11 +21,6 @@ public class PrismBeam extends Entity {
     public float getBeamPitch() { return entityData.get(PITCH); }
 
     public float getBeamLength() { return entityData.get(LENGTH); }
-
-    @Override public void tick() {
-        super.tick();
-        if (!level().isClientSide() && tickCount > 20) { discard(); }
-    }
 
     @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
 }

@@ -18,7 +18,7 @@ public record FireSupportPayload() implements CustomPacketPayload {
 
     public static void register(RegisterPayloadHandlersEvent event) { event.registrar("1").playToServer(TYPE, STREAM_CODEC, FireSupportPayload::handle); }
 
-    // The strike itself is not built yet (the size ceiling): the call is received and nothing happens.
+    // The strike is not built yet: nothing happens.
     private static void handle(FireSupportPayload payload, IPayloadContext context) {
     }
 }

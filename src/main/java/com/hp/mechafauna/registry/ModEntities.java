@@ -2,6 +2,7 @@ package com.hp.mechafauna.registry;
 
 import com.hp.mechafauna.Mechafauna;
 import com.hp.mechafauna.entity.*;
+import java.util.List;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -27,6 +28,9 @@ public final class ModEntities {
     public static final DeferredHolder<EntityType<?>, EntityType<MechStrikeZone>> MECH_STRIKE_ZONE = register("mech_strike_zone", MechStrikeZone::new, MobCategory.MISC, 0.5F, 0.5F);
     public static final DeferredHolder<EntityType<?>, EntityType<MechProjectile>> MECH_PROJECTILE = register("mech_projectile", MechProjectile::new, MobCategory.MISC, 0.3F, 0.3F);
     public static final DeferredHolder<EntityType<?>, EntityType<PrismBeam>> PRISM_BEAM = register("prism_beam", PrismBeam::new, MobCategory.MISC, 0.2F, 0.2F);
+    /** The ten mobs: each gets its attributes and a spawn egg. */
+    public static final List<DeferredHolder<EntityType<?>, ? extends EntityType<? extends AnimatedHostileMob>>> MOBS = List.of(MECHANICAL_WOLF,
+            RIDEABLE_MECHANICAL_WOLF, MECHANICAL_TANK, MECHANICAL_DRONE, MILITARY_DRONE, MECHANICAL_SPIDER, HEAVY_MECH, FLAME_CRAWLER, PRISM_SENTINEL, FLYING_SAUCER_BOSS);
 
     private ModEntities() {
     }
@@ -35,16 +39,5 @@ public final class ModEntities {
         return ENTITY_TYPES.register(name, id -> EntityType.Builder.of(factory, category).sized(width, height).build(ResourceKey.create(Registries.ENTITY_TYPE, id)));
     }
 
-    public static void registerAttributes(EntityAttributeCreationEvent event) {
-        event.put(MECHANICAL_WOLF.get(), MechanicalWolf.createAttributes().build());
-        event.put(RIDEABLE_MECHANICAL_WOLF.get(), RideableMechanicalWolf.createAttributes().build());
-        event.put(MECHANICAL_TANK.get(), MechanicalTank.createAttributes().build());
-        event.put(MECHANICAL_DRONE.get(), MechanicalDrone.createAttributes().build());
-        event.put(MILITARY_DRONE.get(), MilitaryDrone.createAttributes().build());
-        event.put(MECHANICAL_SPIDER.get(), MechanicalSpider.createAttributes().build());
-        event.put(HEAVY_MECH.get(), HeavyMech.createAttributes().build());
-        event.put(FLAME_CRAWLER.get(), FlameCrawler.createAttributes().build());
-        event.put(PRISM_SENTINEL.get(), PrismSentinel.createAttributes().build());
-        event.put(FLYING_SAUCER_BOSS.get(), FlyingSaucerBoss.createAttributes().build());
-    }
+    public static void registerAttributes(EntityAttributeCreationEvent event) { MOBS.forEach(mob -> event.put(mob.get(), AnimatedHostileMob.createAttributes().build())); }
 }

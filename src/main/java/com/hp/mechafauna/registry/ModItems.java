@@ -15,11 +15,7 @@ public final class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(Registries.ITEM, Mechafauna.MOD_ID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Mechafauna.MOD_ID);
 
-    public static final List<DeferredHolder<Item, SpawnEggItem>> SPAWN_EGGS = List.of(
-            spawnEgg(ModEntities.MECHANICAL_WOLF), spawnEgg(ModEntities.RIDEABLE_MECHANICAL_WOLF), spawnEgg(ModEntities.MECHANICAL_TANK),
-            spawnEgg(ModEntities.MECHANICAL_DRONE), spawnEgg(ModEntities.MILITARY_DRONE), spawnEgg(ModEntities.MECHANICAL_SPIDER),
-            spawnEgg(ModEntities.HEAVY_MECH), spawnEgg(ModEntities.FLAME_CRAWLER), spawnEgg(ModEntities.PRISM_SENTINEL),
-            spawnEgg(ModEntities.FLYING_SAUCER_BOSS));
+    public static final List<DeferredHolder<Item, SpawnEggItem>> SPAWN_EGGS = ModEntities.MOBS.stream().map(ModItems::spawnEgg).toList();
     public static final DeferredHolder<Item, Item> HEAVY_MECH_MACHINE_GUN = ITEMS.register("heavy_mech_machine_gun",
             id -> new Item(properties(id).stacksTo(1)));
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MECHAFAUNA_TAB = CREATIVE_MODE_TABS.register("mechafauna",
