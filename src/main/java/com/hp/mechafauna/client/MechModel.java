@@ -85,8 +85,7 @@ public final class MechModel<T extends AnimatedHostileMob> extends GeoModel<T> {
                     bone.skipRender(destroyed);
                     bone.skipChildrenRender(destroyed);
                 });
-                WeaponMount mount = weapon.mount();
-                aimWeapon(animatedMob, mount, partialTick, bones);
+                aimWeapon(animatedMob, weapon.mount(), partialTick, bones);
                 if (weapon.barrelBone() != null) {
                     // This is set outright, not added, so the barrel spin is driven purely by time
                     // at 0.48 rad per tick.

@@ -42,6 +42,6 @@ public class MechRenderer<T extends AnimatedHostileMob> extends GeoEntityRendere
      * The model here is always the MechModel built in the constructor, which makes the cast hold.
      */
     public void adjustModelBonesForRender(RenderPassInfo<MechLivingRenderState> renderPass, BoneSnapshots bones) {
-        ((MechModel<T>) model).applyBoneTransforms((RenderPassInfo<? extends MechLivingRenderState>) renderPass, bones);
+        ((MechModel<T>) model).applyBoneTransforms(renderPass, bones);
     }
 }

@@ -31,7 +31,7 @@ public final class PrismBeamRenderer extends EntityRenderer<PrismBeam, PrismBeam
         super.extractRenderState(entity, state, partialTick);
         state.age = entity.tickCount + partialTick;
         // A unit vector, so length alone scales the cylinders.
-        state.direction = net.minecraft.world.phys.Vec3.directionFromRotation(entity.getBeamPitch(), entity.getBeamYaw());
+        state.direction = Vec3.directionFromRotation(entity.getBeamPitch(), entity.getBeamYaw());
         state.length = entity.getBeamLength();
     }
 
