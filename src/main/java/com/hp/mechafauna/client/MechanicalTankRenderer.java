@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 import org.joml.Matrix4f;
 
 public final class MechanicalTankRenderer
-        extends GeoEntityRenderer<com.hp.mechafauna.entity.MechanicalTank, MechanicalTankRenderState> {
+        extends GeoEntityRenderer<MechanicalTank, MechanicalTankRenderState> {
     private static final double SHIELD_CENTER_HEIGHT = 1.0;
 
     public MechanicalTankRenderer(EntityRendererProvider.Context context) {
@@ -27,7 +27,7 @@ public final class MechanicalTankRenderer
     }
 
     @Override
-    public boolean shouldRender(com.hp.mechafauna.entity.MechanicalTank entity, Frustum frustum,
+    public boolean shouldRender(MechanicalTank entity, Frustum frustum,
                                 double camX, double camY, double camZ) {
         // The railgun beam reaches far past the tank's own box, so test a box spanning muzzle to
         // impact (grown by 3) too; otherwise the beam vanishes whenever the body is off-screen.
@@ -39,13 +39,13 @@ public final class MechanicalTankRenderer
     }
 
     @Override
-    public MechanicalTankRenderState createRenderState(com.hp.mechafauna.entity.MechanicalTank entity,
+    public MechanicalTankRenderState createRenderState(MechanicalTank entity,
                                                        Void relatedObject) {
         return new MechanicalTankRenderState();
     }
 
     @Override
-    public void extractRenderState(com.hp.mechafauna.entity.MechanicalTank entity,
+    public void extractRenderState(MechanicalTank entity,
                                    MechanicalTankRenderState state,
                                    float partialTick) {
         // Base state goes first; every field below is copied so drawing never reads the live
@@ -94,24 +94,22 @@ public final class MechanicalTankRenderer
      * Effect points are taken relative to the entity position, so everything is drawn in
      * entity-local space.
      */
-    private void renderEffects(MechanicalTankRenderState entity, VertexConsumer buffer, Matrix4f matrix) {
-        Vec3 pos = entity.position;
-        float time = entity.time;
-        float pt = entity.partialTick;
-        String action = entity.action;
-        float skillTime = entity.skillTime;
+    private void renderEffects(MechanicalTankRenderState state, VertexConsumer buffer, Matrix4f matrix) {
+        Vec3 pos = state.position;
+        float time = state.time;
+        float pt = state.partialTick;
 
-        if ("railgun".equals(entity.action)) {
-            renderRailgun(buffer, matrix, entity, pos, pt, entity.skillTime, time);
+        if ("railgun".equals(state.action)) {
+            renderRailgun(buffer, matrix, state, pos, pt, state.skillTime, time);
         }
         
-        if (entity.shielded) {
-            renderShield(buffer, matrix, entity, time);
+        if (state.shielded) {
+            renderShield(buffer, matrix, state, time);
         }
         
         // The burst plays for 16 ticks after shieldBurstTick; a burst tick later than now gives
         // negative age and draws nothing.
-        float burstAge = time - entity.shieldBurstTick;
+        float burstAge = time - state.shieldBurstTick;
         if (burstAge >= 0.0F && burstAge < 16.0F) {
             renderShieldBurst(buffer, matrix, burstAge);
         }
@@ -230,7 +228,7 @@ public final class MechanicalTankRenderer
         float hit = Mth.clamp(1.0F - (time - e.shieldHitTick) / 8.0F, 0.0F, 1.0F);
         // Radius grows from 40% to 100% of 2.7; a fresh hit adds 4%, to 2.808.
         double radius = 2.7D * (0.4D + 0.6D * ease) * (1.0D + 0.04D * hit);
-        Vec3 center = new Vec3(0, 1.0D, 0);
+        Vec3 center = new Vec3(0, SHIELD_CENTER_HEIGHT, 0);
         float alpha = ease * fade;
         float g = 0.30F + 0.70F * hit;
         float b2 = 0.85F + 0.15F * hit;
@@ -286,7 +284,7 @@ public final class MechanicalTankRenderer
         float t = age / 16.0F;
         float fade = (1.0F - t) * (1.0F - t);
         double radius = 2.7D + 2.8D * Math.sqrt(t);
-        Vec3 origin = new Vec3(0, 1.0D, 0);
+        Vec3 origin = new Vec3(0, SHIELD_CENTER_HEIGHT, 0);
         VfxShapes.sphere(b, m, origin, radius, 10, 20, 0.50F, 0.95F, 1.00F, 0.25F * fade);
         // 内側から外へ広がる強い地上リング(わずかに高くして見えやすくする)
         VfxShapes.flatRing(b, m, new Vec3(0, 0.08D, 0), radius * 1.05D, 0.60D * (1.0F - t) + 0.10D, 48,
