@@ -46,20 +46,20 @@ public final class MechStrikeZoneRenderer extends EntityRenderer<MechStrikeZone,
     }
 
     @Override
-    public void submit(MechStrikeZoneRenderState entity, PoseStack poseStack, SubmitNodeCollector models, CameraRenderState camera) {
-        super.submit(entity, poseStack, models, camera);
+    public void submit(MechStrikeZoneRenderState state, PoseStack poseStack, SubmitNodeCollector models, CameraRenderState camera) {
+        super.submit(state, poseStack, models, camera);
         models.submitCustomGeometry(poseStack, VfxRenderTypes.GLOW,
-                (pose, buffer) -> renderEffects(entity, buffer, new Matrix4f(pose.pose())));
+                (pose, buffer) -> renderEffects(state, buffer, new Matrix4f(pose.pose())));
     }
 
-    private void renderEffects(MechStrikeZoneRenderState entity, VertexConsumer buffer, Matrix4f matrix) {
-        float time = entity.time;
-        int delay = entity.delay;
-        double radius = entity.radius;
+    private void renderEffects(MechStrikeZoneRenderState state, VertexConsumer buffer, Matrix4f matrix) {
+        float time = state.time;
+        int delay = state.delay;
+        double radius = state.radius;
         // Style 1 is non-orbital orange, style 2 is orbital cyan, and any other value is orbital
         // red.
-        boolean orbital = entity.style != 1;
-        boolean plasma = entity.style == 2;
+        boolean orbital = state.style != 1;
+        boolean plasma = state.style == 2;
         // Style 1 uses the non-orbital orange look; style 2 is tinted cyan.
         float red = plasma ? 0.30F : 1.0F;
         float green = plasma ? 0.9F : orbital ? 0.18F : 0.52F;
